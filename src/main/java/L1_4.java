@@ -188,7 +188,7 @@ public class L1_4 extends JApplet {
             data2[quest_num]=solutionclz7;
 /*Вопрос # 9*/         ++quest_num;
             String[] question8 = {"Выберите принятые схемы обжима витой пары и соответствующие им названия",
-                                 "Названия кабелей", "Варианты обжима витой пары", "0A1B3C","60000","1"};
+                                 "Названия кабелей", "Варианты обжима витой пары", "0A1B2C","60000","1"};
             data[quest_num]=question8;
             String[] solutionclz8={ "rollover" ,"crossover" ,"straight-through" };
             data1[quest_num]=solutionclz8;
@@ -539,7 +539,7 @@ public class L1_4 extends JApplet {
         // letters are original answer indices, and each one is replaced by the letter of the row
         // where that answer now appears after shuffling. The group digits are replaced by a
         // running counter, so only their order counts and not their value. For example, key
-        // "0A1B3C" becomes "0x1y2z", where x, y and z are the shuffled row letters.
+        // "0A1B2C" becomes "0x1y2z", where x, y and z are the shuffled row letters.
         for(int i1=1; i1<data[question_number][3].length();i1++){
            char ck=data[question_number][3].charAt(i1); 
            if( ck>='0' &ck<='9'){k2++; solution1=solution1+k2;}

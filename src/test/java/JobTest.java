@@ -1,0 +1,51 @@
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+
+/** Each job: a student who knows the bank takes the test and every answer is scored right. */
+class JobTest {
+
+    static void allRight(String test, int questions) throws Exception {
+        List<String> screens = Student.takeRight(test);
+        assertEquals(questions, screens.size(), "questions asked");
+        String last = screens.get(questions - 2), result = screens.get(questions - 1);
+        int before = questions - 1;
+        assertTrue(last.contains("правильных ответов " + before + ". Всего ответов " + before), last);
+        assertTrue(result.contains("Последний ответ правильный"), result);
+        assertTrue(result.contains("Всего было " + questions + " вопросов"), result);
+        assertTrue(result.contains("Ваша оценка: отлично"), result);
+    }
+
+    @Test
+    void acl() throws Exception {
+        allRight("ACL", 10);
+    }
+
+    @Test
+    void crcHamming() throws Exception {
+        allRight("Crc_Hamming", 10);
+    }
+
+    @Test
+    void l1And4() throws Exception {
+        allRight("L1_4", 10);
+    }
+
+    @Test
+    void osi() throws Exception {
+        allRight("Osi", 10);
+    }
+
+    @Test
+    void vpn() throws Exception {
+        allRight("VPN", 15);
+    }
+
+    @Test
+    void security() throws Exception {
+        allRight("security", 5);
+    }
+}
