@@ -307,18 +307,14 @@ rigth[i].setText(""+data2[question_number][nmbr1[i]]);
 // Формируем ответ. Проверим символы
     int  max= 0;
     int kk;
-    int k1=0;
-    // Builds the expected answer in the same form as the student's answer. A digit becomes a row
-    // number counted from 1 in order of appearance. A letter is remapped from its data2 index to
-    // its shuffled display position. For example, with the code "3A4B" and nmbr1 = {1,0}, the
-    // result is "0B1A".
-    if("1".equals(data[question_number][3].substring(0,1))) 
-        solution1="1";
+    // Builds the expected answer in the same form as the student's answer. A digit stays the
+    // number of the row it names. A letter is remapped from its data2 index to its shuffled
+    // display position. For example, with the code "3A4B" and nmbr1 = {1,0}, the result is "3B4A".
+    solution1=data[question_number][3].substring(0,1);
     for(int i1=1;i1<data[question_number][3].length();i1++){
         char ck=data[question_number][3].charAt(i1);
         if(ck>='0'&ck<='9'){
-            k1++;
-            solution1+=k1;
+            solution1+=ck;
         }
         else{
             kk=ck-'A';

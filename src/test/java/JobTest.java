@@ -48,4 +48,14 @@ class JobTest {
     void security() throws Exception {
         allRight("security", 5);
     }
+
+    @Test
+    void routing() throws Exception {
+        allRight("Routing", 10);
+    }
+
+    @Test
+    void routingIos() throws Exception {
+        allRight("Routing_ios", 15);
+    }
 }
