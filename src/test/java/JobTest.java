@@ -58,4 +58,14 @@ class JobTest {
     void routingIos() throws Exception {
         allRight("Routing_ios", 15);
     }
+
+    @Test
+    void exam() throws Exception {
+        allRight("Exam", 24);
+    }
+
+    @Test
+    void exam1() throws Exception {
+        allRight("Exam1", 20);
+    }
 }
