@@ -1,9 +1,15 @@
 import java.awt.Color;
+import java.awt.EventQueue;
 import java.awt.Font;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Random;
+import java.util.logging.Level;
+import java.util.logging.Logger;
 
 import javax.swing.BorderFactory;
 import javax.swing.ButtonGroup;
@@ -56,6 +62,14 @@ public class Cisco extends JApplet {
     // за которым следуют буквы отмеченных флажков множественного выбора
     private String[] sol_rb;
 
+    int number_of_questions_1 = 255; // Вместимость массивов вопросов
+    private static Random random = new Random();
+
+    // Случайное число от 0 до n-1
+    static int generateRandom(int n) {
+        return Math.abs(random.nextInt() % n);
+    }
+
     // Данные вопросов: [1], [2] - заголовки, [3] - ключ ответа, [4] - время на тестирование
     String[][] data = new String[number_of_questions_1][];
     // Тексты вариантов ответа с одиночным выбором
@@ -63,6 +77,176 @@ public class Cisco extends JApplet {
     // Тексты вариантов ответа с множественным выбором
     String[][] data2 = new String[number_of_questions_1][];
     String[] font_family = new String[5]; // Используемые шрифты
+
+    
+    boolean bool = true; 
+    String theme = "Результат сдачи теста";
+
+    String solution = "";
+    private int count = 0; // Счетчик правильных ответов
+    int number_of_questions = 20; // Число вопросов
+    String potok = " ";
+    String disc = "\"Сети\"";
+    String test = "\"Cisco\":</b>";
+    int[] num1 = new int[number_of_questions];
+
+    @Override
+    public void init() {
+        font_family = new String[]{"Courier New", "Helvetica", "Times New Roman", "sans-serif", "Georgia",
+                "Arial Black"};
+        field_qest = "Тест по командам ОС IOS Cisco. Вам необходимо ответить на " + number_of_questions + " вопросов.";
+        int num = -1;
+        // Вопрос, заголовок слева, заголовок справа, верный ответ, время (мс), тема
+        data[++num] = new String[]{"Укажите правильные соответствия", "Команды ОС IOS Cisco", "Предназначение команд", "0A1B2C3D4E5F6G7H", "300000", "1"};
+        data1[num] = new String[]{"Router#copy running-config startup-config", "Router#show ip interface brief", "Router#show ip route", "Router#traceroute 10.1.1.2", "Router#copy startup-config running-config", "Router#show startup-config", "Router#show running-config", "Router#configure terminal"};
+        data2[num] = new String[]{"Сохранение текущей конфигурации", "Проверка состояния интерфейсов маршрутизатора", "Просмотр таблицы маршрутизации", "Проверка маршрута", "Загрузка конфигурации из NVRAM в RAM", "Просмотр сохраненной конфигурации", "Просмотр текущей конфигурации", "Команда входа в режим глобального конфигурирования"};
+        data[++num] = new String[]{"Укажите правильные соответствия", "Команды ОС IOS Cisco", "Предназначение команд", "0A1B2C3D4E5F6G7H", "300000", "1"};
+        data1[num] = new String[]{"Router#copy running-config startup-config", "Router>enable", "Router#show ip route", "Router#traceroute 10.1.1.2", "Router#copy startup-config running-config", "Router#show startup-config", "Router#show running-config", "Router#configure terminal"};
+        data2[num] = new String[]{"Копирование конфигурации из RAM в NVRAM", "Команда перехода в привилегированный режим", "Просмотр таблицы маршрутизации", "Проверка маршрута", "Загрузка конфигурации из NVRAM в RAM", "Просмотр сохраненной конфигурации", "Просмотр текущей конфигурации", "Команда входа в режим глобального конфигурирования"};
+        data[++num] = new String[]{"Укажите правильное соответствие", "Приглашение командной строки", "Режим", "0A1B2C3D", "60000", "1"};
+        data1[num] = new String[]{"Router>", "Router#", "Router(config)#", "Router(config-if)#"};
+        data2[num] = new String[]{"Пользовательский режим", "Привилегированный режим", "Режим глобального конфигурирования", "Режим конфигурирования интерфейса"};
+        data[++num] = new String[]{"Какая команда задает пароль входа в привилегированный режим, который хранится в конфигурации в зашифрованном виде?", "", "Команды", "1A", "60000", "1"};
+        data1[num] = new String[]{"1", "Выберите правильный ответ"};
+        data2[num] = new String[]{"Router(config)#enable secret cisco", "Router(config)#enable password cisco", "Router(config-line)#password cisco", "Router#enable cisco", "Router(config)#service password-encryption"};
+        data[++num] = new String[]{"Укажите правильное соответствие", "Команды", "Выводимые сведения", "0A1B2C3D", "60000", "1"};
+        data1[num] = new String[]{"Switch#show vlan brief", "Switch#show mac address-table", "Switch#show interfaces trunk", "Switch#show ip interface brief"};
+        data2[num] = new String[]{"Список VLAN и назначенных им портов", "Таблица MAC-адресов коммутатора", "Порты, работающие в режиме транка", "Краткие сведения об IP-адресах и состоянии интерфейсов"};
+        data[++num] = new String[]{"Какие команды необходимо ввести, чтобы защитить паролем вход с консоли?", "", "Команды", "1ABC", "60000", "1"};
+        data1[num] = new String[]{"1", "Выберите необходимые команды"};
+        data2[num] = new String[]{"Router(config)#line console 0", "Router(config-line)#password cisco", "Router(config-line)#login", "Router(config)#line vty 0 4", "Router(config)#enable password cisco", "Router(config-line)#transport input telnet"};
+        data[++num] = new String[]{"Маршрутизаторы R1 и R2 соединены последовательным (serial) кабелем. На R1 интерфейс настроен следующим образом:<p><p> <font  face = 'Courier New'>R1#sh runn</font><p> <font  face = 'Courier New'>...</font><p> <font  face = 'Courier New'>interface Serial0/0/0</font><p> <font  face = 'Courier New'>&#32;ip address 192.168.2.1 255.255.255.0</font><p> <font  face = 'Courier New'>&#32;clock rate 64000</font><p><p> Какие команды необходимо выполнить на соответствующем интерфейсе маршрутизатора R2?", "", "Команды конфигурирования интерфейса", "1AB", "300000", "2"};
+        data1[num] = new String[]{"1", "Выберите необходимые команды"};
+        data2[num] = new String[]{"R2(config-if)#no shutdown", "R2(config-if)#ip address 192.168.2.2 255.255.255.0", "R2(config-if)#ip address 192.168.2.1 255.255.255.0", "R2(config-if)#shutdown", "R2(config-if)#clock rate 64000"};
+        data[++num] = new String[]{"Маршрутизаторы R1 и R2 соединены последовательным (serial) кабелем. На R1 интерфейс настроен следующим образом:<p><p> <font  face = 'Courier New'>R1#sh runn</font><p> <font  face = 'Courier New'>...</font><p> <font  face = 'Courier New'>interface Serial0/0/0</font><p> <font  face = 'Courier New'>&#32;ip address 192.168.2.2 255.255.255.0</font><p><p> Какие команды необходимо выполнить на соответствующем интерфейсе маршрутизатора R2?", "", "Команды конфигурирования интерфейса", "1ABC", "300000", "2"};
+        data1[num] = new String[]{"1", "Выберите необходимые команды"};
+        data2[num] = new String[]{"R2(config-if)#no shutdown", "R2(config-if)#ip address 192.168.2.1 255.255.255.0", "R2(config-if)#clock rate 64000", "R2(config-if)#ip address 192.168.2.2 255.255.255.0", "R2(config-if)#shutdown"};
+        data[++num] = new String[]{"На маршрутизаторе были даны следующие команды:<p> <font color = blue size = -1 face = 'Courier New' >R3(config)#interface Serial0/0/1</font><p> <font color = blue size = -1 face = 'Courier New' >R3(config-if)#ip address 192.168.10.10 255.255.255.252</font><p><font color = blue size = -1 face = 'Courier New'>R3(config-if)#no shutdown</font><p><font color = blue size = -1 face = 'Courier New'>R3(config-if)#bandwidth 1024</font><p><font color = blue size = -1 face = 'Courier New'>R3(config-if)#ip summary-address eigrp 1 192.168.0.0 255.255.252.0 5</font><p><font color = blue size = -1 face = 'Courier New'>R3(config-if)#exit</font><p>Какая запись в таблице маршрутизации соответствует сети,<p>которой принадлежит интерфейс маршрутизатора?", "", "Маршруты", "1A", "300000", "2"};
+        data1[num] = new String[]{"1", "Выберите запись"};
+        data2[num] = new String[]{"<html><font face = 'Courier New'>C&#32;&#32;&#32;&#32;&#32;192.168.10.8 is directly connected, Serial0/0/1</font>", "<html><font face = 'Courier New'>D&#32;&#32;&#32;&#32;&#32;172.16.2.0/24 [90/3014400] via 192.168.10.9, 00:03:50, Serial0/0/1</font>", "<html><font face = 'Courier New'>D&#32;&#32;&#32;&#32;&#32;172.16.3.0/30 [90/41024000] via 192.168.10.5, 00:03:53, Serial0/0/0</font><p><font face = 'Courier New'>&#32;&#32;&#32;&#32;&#32;&#32;&#32;&#32;&#32;&#32;&#32;&#32;&#32;&#32;&#32;&#32;&#32;&#32;&#32;&#32;[90/41024000] via 192.168.10.9, 00:03:50, Serial0/0/1</font>", "<html><font face = 'Courier New'>D&#32;&#32;&#32;&#32;&#32;192.168.0.0/22 is a summary, 00:03:58, Null0</font>", "<html><font face = 'Courier New'>C&#32;&#32;&#32;&#32;&#32;192.168.1.0/24 is directly connected, FastEthernet0/0</font>", "<html><font face = 'Courier New'>C&#32;&#32;&#32;&#32;&#32;192.168.2.0/24 is directly connected, Loopback1</font>", "<html><font face = 'Courier New'>C&#32;&#32;&#32;&#32;&#32;192.168.3.0/24 is directly connected, Loopback2</font>", "<html><font face = 'Courier New'>C&#32;&#32;&#32;&#32;&#32;192.168.10.4 is directly connected, Serial0/0/0</font>", "<html><font face = 'Courier New'>D*EX 0.0.0.0/0 [170/4291840] via 192.168.10.9, 00:03:50, Serial0/0/1</font>"};
+        data[++num] = new String[]{"На маршрутизаторе были даны следующие команды:<p> <font color = blue size = -1 face = 'Courier New' >R3(config)#interface Serial0/0/0</font><p> <font color = blue size = -1 face = 'Courier New' >R3(config-if)#ip address 192.168.10.6 255.255.255.252</font><p><font color = blue size = -1 face = 'Courier New'>R3(config-if)#clock rate 64000</font><p><font color = blue size = -1 face = 'Courier New'>R3(config-if)#no shutdown</font><p><font color = blue size = -1 face = 'Courier New'>R3(config-if)#ip summary-address eigrp 1 192.168.0.0 255.255.252.0 5</font><p><font color = blue size = -1 face = 'Courier New'>R3(config-if)#exit</font><p>Какая запись в таблице маршрутизации соответствует сети,<p>которой принадлежит указанный интерфейс маршрутизатора?", "", "Маршруты", "1A", "300000", "2"};
+        data1[num] = new String[]{"1", "Выберите запись"};
+        data2[num] = new String[]{"<html><font face = 'Courier New'>C&#32;&#32;&#32;&#32;&#32;192.168.10.4 is directly connected, Serial0/0/0</font>", "<html><font face = 'Courier New'>C&#32;&#32;&#32;&#32;&#32;192.168.10.8 is directly connected, Serial0/0/1</font>", "<html><font face = 'Courier New'>D&#32;&#32;&#32;&#32;&#32;172.16.2.0/24 [90/3014400] via 192.168.10.9, 00:03:50, Serial0/0/1</font>", "<html><font face = 'Courier New'>D&#32;&#32;&#32;&#32;&#32;172.16.3.0/30 [90/41024000] via 192.168.10.5, 00:03:53, Serial0/0/0</font><p><font face = 'Courier New'>&#32;&#32;&#32;&#32;&#32;&#32;&#32;&#32;&#32;&#32;&#32;&#32;&#32;&#32;&#32;&#32;&#32;&#32;&#32;&#32;[90/41024000] via 192.168.10.9, 00:03:50, Serial0/0/1</font>", "<html><font face = 'Courier New'>D&#32;&#32;&#32;&#32;&#32;192.168.0.0/22 is a summary, 00:03:58, Null0</font>", "<html><font face = 'Courier New'>C&#32;&#32;&#32;&#32;&#32;192.168.1.0/24 is directly connected, FastEthernet0/0</font>", "<html><font face = 'Courier New'>C&#32;&#32;&#32;&#32;&#32;192.168.2.0/24 is directly connected, Loopback1</font>", "<html><font face = 'Courier New'>C&#32;&#32;&#32;&#32;&#32;192.168.3.0/24 is directly connected, Loopback2</font>", "<html><font face = 'Courier New'>D*EX 0.0.0.0/0 [170/4291840] via 192.168.10.9, 00:03:50, Serial0/0/1</font>"};
+        data[++num] = new String[]{"Какая команда назначает интерфейсу маршрутизатора адрес 192.168.1.1/24?", "", "Команды", "1A", "60000", "2"};
+        data1[num] = new String[]{"1", "Выберите правильный ответ"};
+        data2[num] = new String[]{"Router(config-if)#ip address 192.168.1.1 255.255.255.0", "Router(config-if)#ip address 192.168.1.1/24", "Router(config-if)#ip address 192.168.1.0 255.255.255.0", "Router(config)#ip address 192.168.1.1 255.255.255.0", "Router(config-if)#ip route 192.168.1.1 255.255.255.0"};
+        data[++num] = new String[]{"В начале строки маршрута, выведенной командой <font color = blue face = 'Courier New' >show ip route</font>, имеется символ, <p>обозначающий источник получения данного маршрута. Дайте расшифровку", "Символ", "Источник получения маршрута", "0A1B2C3D4E5F", "300000", "3"};
+        data1[num] = new String[]{"C", "S", "I", "R", "D", "O"};
+        data2[num] = new String[]{"Непосредственно присоединенная сеть", "<html>Маршрут сформирован командой <font color = blue face = 'Courier New' >ip route</font>", "Маршрут сформирован протоколом IGRP", "Маршрут сформирован протоколом RIP", "Маршрут сформирован протоколом EIGRP", "Маршрут сформирован протоколом OSPF"};
+        data[++num] = new String[]{"На маршрутизаторе создан ACL 103 для фильтрации трафика, входящего со стороны интерфейса fa 0/1.<p>Какую команду следует ввести на интерфейсе fa 0/1 для размещения на нем указанного списка?<p><font color = gray size = -2>Если число слов в команде меньше 7, то последние (лишние) радиокнопки не выбираем!</font>", "", "", "0A1B2C3D", "150000", "4"};
+        data1[num] = new String[]{"1-е слово", "2-е", "3-е", "4-е", "5-е", "6-е", "7-е"};
+        data2[num] = new String[]{"<html><font size = +1 face = 'Courier New'>ip", "<html><font size = +1 face = 'Courier New'>access-group", "<html><font size = +1 face = 'Courier New'>103", "<html><font size = +1 face = 'Courier New'>in", "<html><font size = +1 face = 'Courier New'>access-list", "<html><font size = +1 face = 'Courier New'>permit", "<html><font size = +1 face = 'Courier New'>any", "<html><font size = +1 face = 'Courier New'>out", "<html><font size = +1 face = 'Courier New'>access-class"};
+        data[++num] = new String[]{"На маршрутизаторе были применены следующие команды:<p><font color = blue face = 'Courier New'>R1(config)#ip access-list standard NO_ACCESS</font><p><font color = blue face = 'Courier New'>R1(config-std-nacl)#deny host 192.168.11.10</font><p><font color = blue face = 'Courier New'>R1(config-std-nacl)#permit 192.168.11.0 0.0.0.255</font><p><font color = blue face = 'Courier New'>R1(config-std-nacl)#interface fa0/0</font><p><font color = blue face = 'Courier New'>R1(config-if)#ip access-group NO_ACCESS out</font><p>Какие утверждения справедливы для данного именнованного ACL?", "", "Отметьте правильные на Ваш взгляд утверждения", "1ABC", "150000", "4"};
+        data1[num] = new String[]{"1", ""};
+        data2[num] = new String[]{"Запрещен исходящий из интерфейса fa0/0 трафик от узла 192.168.11.10", "Разрешен исходящий из интерфейса fa0/0 трафик из сети 192.168.11.0/24", "Любой другой исходящий из интерфейса fa0/0 трафик запрещен", "Запрещен входящий в интерфейс fa0/0 трафик от узла 192.168.11.10", "Разрешен входящий в интерфейс fa0/0 трафик из сети 192.168.11.0/24", "Любой другой входящий в интерфейс fa0/0 трафик запрещен", "Любой другой проходящий через интерфейс fa0/0 трафик разрешен", "Запрещен исходящий из интерфейса fa0/0 трафик из сети 192.168.11.0/24", "Запрещен входящий в интерфейс fa0/0 трафик из сети 192.168.11.0/24", "Разрешен трафик от узла 192.168.11.10"};
+        data[++num] = new String[]{"Администратор сети на маршрутизаторе последовательно ввел следующие команды:<p><font color = blue face = 'Courier New'>Router(config)#access-list 2 permit 172.16.1.0 0.0.0.255</font><p><font color = blue face = 'Courier New'>Router(config)#access-list 2 deny host 172.16.1.1</font><p><font color = blue face = 'Courier New'>Router(config)#interface fa0/0</font><p><font color = blue face = 'Courier New'>Router(config-if)#ip access-group 2 in</font><p>Какие утверждения справедливы для данного ACL?", "", "Отметьте правильные на Ваш взгляд утверждения", "1AB", "150000", "4"};
+        data1[num] = new String[]{"1", ""};
+        data2[num] = new String[]{"Разрешен входящий в интерфейс fa0/0 трафик из сети 172.16.1.0/24", "Любой другой входящий в интерфейс fa0/0 трафик запрещен", "Запрещен входящий в интерфейс fa0/0 трафик от узла 172.16.1.1", "Запрещен исходящий из интерфейса fa0/0 трафик от узла 172.16.1.1", "Разрешен исходящий из интерфейса fa0/0 трафик из сети 172.16.1.0/24", "Любой другой исходящий из интерфейса fa0/0 трафик запрещен", "Любой другой проходящий через интерфейс fa0/0 трафик разрешен", "Запрещен исходящий из интерфейса fa0/0 трафик из сети 172.16.1.0/24", "Запрещен входящий в интерфейс fa0/0 трафик из сети 172.16.1.0/24"};
+        data[++num] = new String[]{"Какие команды создают на коммутаторе VLAN 10 с именем SALES?", "", "Команды", "1AB", "60000", "5"};
+        data1[num] = new String[]{"1", "Выберите необходимые команды"};
+        data2[num] = new String[]{"Switch(config)#vlan 10", "Switch(config-vlan)#name SALES", "Switch(config)#interface vlan 10", "Switch(config-if)#switchport access vlan 10", "Switch(config-vlan)#vlan name SALES"};
+        data[++num] = new String[]{"Какие команды назначают порт FastEthernet0/5 коммутатора в VLAN 10 в режиме доступа?", "", "Команды", "1ABC", "60000", "5"};
+        data1[num] = new String[]{"1", "Выберите необходимые команды"};
+        data2[num] = new String[]{"Switch(config)#interface FastEthernet0/5", "Switch(config-if)#switchport mode access", "Switch(config-if)#switchport access vlan 10", "Switch(config-if)#switchport mode trunk", "Switch(config-if)#switchport trunk allowed vlan 10", "Switch(config-if)#ip address 10.0.0.10 255.255.255.0"};
+        data[++num] = new String[]{"Какая команда переводит порт коммутатора в режим транка?", "", "Команды", "1A", "60000", "5"};
+        data1[num] = new String[]{"1", "Выберите правильный ответ"};
+        data2[num] = new String[]{"Switch(config-if)#switchport mode trunk", "Switch(config-if)#switchport mode access", "Switch(config-if)#switchport access vlan 1", "Switch(config-if)#switchport trunk native vlan 1", "Switch(config-if)#no switchport"};
+        data[++num] = new String[]{"Подставьте подходящее слово взамен пропущенного:<p> <font  face = 'Courier New'>Cisco IOS ...... VPN — это технология, позволяющая предоставить удалённый </font><p> <font  face = 'Courier New'>доступ посредством веб-браузера и встроенных в него средств шифрования</font>", "", "Варианты", "1A", "60000", "6"};
+        data1[num] = new String[]{"1", ""};
+        data2[num] = new String[]{"SSL", "AES", "3DES", "DES", "Frame Relay", "RSA", "IPsec", "GRE", "Cisco ASA"};
+        data[++num] = new String[]{"Перечислите компоненты Cisco Easy VPN", "", "Варианты", "1ABC", "60000", "6"};
+        data1[num] = new String[]{"1", ""};
+        data2[num] = new String[]{"<html>Маршрутизатор Cisco IOS или межсетевой экран<p>Cisco ASA Firewall, работающий как сервер VPN<p>в межфилиальных сетях VPN или сетях VPN удалённого доступа", "<html>Маршрутизатор Cisco IOS или межсетевой экран<p>Cisco ASA Firewall, работающий как удалённый клиент VPN", "<html>Клиент Cisco VPN Client —<p>приложение, которое поддерживается пользовательским ПК и <p>используется для доступа к серверу Cisco VPN", "Веб-браузеры на компьютерах удаленных или мобильных сотрудников", "<html>ПО Cisco AnyConnect Secure Mobility Client<p> на компьютерах удаленных или мобильных сотрудников"};
+        // Считаем заполненные вопросы
+        number_of_questions_1 = 0;
+        while (data[number_of_questions_1] != null) {
+            number_of_questions_1++;
+        }
+
+        btn = new JButton();
+        btn.setText("Переход к следующему вопросу");
+        btn.addActionListener(new ActionListener() {
+            public void actionPerformed(ActionEvent evt) {
+                try {
+                    btnActionPerformed(evt);
+                } catch (InterruptedException ex) {
+                    Logger.getLogger(Cisco.class.getName()).log(Level.SEVERE, null, ex);
+                }
+            }
+        });
+
+        // Группировка вопросов по темам
+        int[] nm = new int[number_of_questions_1];
+        int[] nmq = new int[number_of_questions_1];
+        int ynd = 0;
+        int[] ri = new int[number_of_questions_1];
+        int[] rj = new int[number_of_questions_1];
+        int[][] r = new int[number_of_questions_1][];
+        for (i = 0; i < number_of_questions_1; i++) {
+            r[i] = new int[number_of_questions_1];
+        }
+        for (i = 0; i < number_of_questions_1; i++) {
+            nm[i] = 1;
+            nmq[i] = 1;
+            int ind = Integer.parseInt(data[i][5]);
+            r[ind][ri[ind]] = i;
+            ri[ind]++;
+        }
+        for (i = 0; i < r.length; i++) {
+            if (ri[i] != 0) {
+                rj[ynd] = i;
+                ynd++;
+            }
+        }
+
+        // Сначала по одному случайному вопросу из каждой темы
+        int ynd1 = ynd;
+        for (i = 0; ynd1 > 0 && i < number_of_questions; i++) {
+            e = generateRandom(ynd1);
+            int j = 0;
+            int k = 0;
+            while (j < e) {
+                if (nm[rj[k]] == 0) {
+                    k++;
+                    continue;
+                }
+                j++;
+                k++;
+            }
+            for (; nm[rj[k]] == 0; k++) {
+            }
+            nm[rj[k]] = 0;
+            e = generateRandom(ri[rj[k]]);
+            num1[i] = r[rj[k]][e];
+            nmq[r[rj[k]][e]] = 0;
+            ynd1--;
+        }
+
+        // Остальные вопросы - из ещё не выбранных
+        number_of_questions_1 -= ynd;
+        for (i = ynd; i < number_of_questions; i++) {
+            e = generateRandom(number_of_questions_1);
+            int j = 0;
+            int k = 0;
+            while (j < e) {
+                if (nmq[k] == 0) {
+                    k++;
+                    continue;
+                }
+                j++;
+                k++;
+            }
+            for (; nmq[k] == 0; k++) {
+            }
+            nmq[k] = 0;
+            num1[i] = k;
+            number_of_questions_1--;
+        }
+        jj = 0;
+        question_number = num1[jj];
+        renew();
+        initComponents();
+    }
 
     /**
      * Rebuilds all answer controls for the question at question_number. It must run before
@@ -537,5 +721,335 @@ public class Cisco extends JApplet {
                                 .addContainerGap()
                                 )
                 );
+    }
+    
+    
+    /**
+     * Only the first press (jj == 0) clears the field, shows the options and starts the first
+     * question's timer; later presses only reset the message text.
+     */
+    private void famMousePressed(MouseEvent evt) {
+        if (jj == 0) {
+            fam.setText("");
+            i = 0;
+            while (i < nm_1) {
+                rb[i].setVisible(true);
+                ta1[i].setVisible(true);
+                rb[i].setEnabled(true);
+                i++;
+            }
+            // A first label of "1" hides the first radio button, and one records which case
+            // applies.
+            if ("1".equals(ta1[0].getText())) {
+                rb[0].setVisible(false);
+                ta1[0].setVisible(false);
+                rb[0].setEnabled(false);
+                one = 1;
+            } else {
+                one = 2;
+            }
+            i = 0;
+            while (i < nm_answ) {
+                ta2[i].setVisible(true);
+                chb[i].setVisible(true);
+                chb[i].setEnabled(true);
+                i++;
+            }
+            ta1[nm1].setText(data[question_number][1]);
+            ta2[nm1].setText(data[question_number][2]);
+            Runnable task1 = new Runnable() { // Создаем анонимный класс для задачи по таймеру
+                @Override
+                public void run() {
+                    btn.doClick(); //Кликаем на кнопку через интервал
+                }
+            };
+            Runnable runner1 = new Runnable() { // Создаем анонимный класс для задачи по таймеру
+                @Override
+                public void run() {
+                    try {
+                        // Each timer thread saves the question number current at its start; after
+                        // sleeping it clicks the button only if that number is unchanged, so an
+                        // early answer cancels the pending timeout.
+                        ThreadLocal <Integer> counter = new ThreadLocal<>(); // Запоминаем номер вопроса на момент запуска таймера
+                        counter.set(question_number);
+                        Thread.sleep(interval);
+                        if (question_number == counter.get()) EventQueue.invokeLater(task1);
+                    } catch (InterruptedException  ex) {
+                    }
+                }
+            };
+            Thread thread = new Thread(runner1); // Создаем новый Thread, ему делегируем таск по таймеру
+            thread.start();// Запускает новый Thread на исполнение.        
+        }            
+        // interval is in milliseconds and the division truncates: 180000 gives 3, shown as
+        // "минуты"; under 60000 gives 0, "минут".
+        int ms = (int)interval/1000/60;
+        String ms1;
+        switch(ms) {
+        case 1: ms1 = "минуту"; break; 
+        case 2: case 3: case 4: ms1 = "минуты";
+        break;
+        default: ms1 = "минут";
+        } ;
+        field_qest = "<html>"+data[question_number][0]+"<p><font size = -1 color = black>Ответить Вы должны за " + ms + " " +ms1+ "</font>";
+        mssg.setText(field_qest);
+                
+    }
+    
+    private void btnActionPerformed(ActionEvent evt) throws InterruptedException {
+        String otvet = "";
+        String resp;
+        solution = "";
+        for (int ib = 0 ; ib < nm_1; ib++) {
+            // A one-character entry counts as no selection and is emptied, so it adds nothing to
+            // the answer string.
+            if (sol_rb[ib].length()==1) sol_rb[ib] = "";
+        } 
+        // Первый символ каждой группы оставляем, остальные сортируем
+        for (int ib = 0 ; ib < nm_1; ib++) {            
+            if (sol_rb[ib].length()!=0) {
+               	otvet = otvet + sol_rb[ib].charAt(0);
+               	String s = sol_rb[ib].substring(1);
+                char[]  sort_ch = s.toCharArray();
+                Arrays.sort(sort_ch);
+                String sorted = new String(sort_ch);
+                otvet = otvet + sorted;
+                    
+            }
+            solution = solution+otvet;
+            otvet = "";
+       }
+       // Сортируем символы между цифрами
+       String s = "";
+       otvet = "";
+       for (int ib = 0 ; ib < solution1.length(); ib++) {
+           char ck = solution1.charAt(ib);
+           if (((ck >= '0')&(ck <= '9')) == false) {
+               s = s+ck;
+           }
+           else {
+               char[] sort_ch = s.toCharArray();
+               Arrays.sort(sort_ch);
+               String sorted = new String(sort_ch);
+               otvet = otvet + sorted+ck;
+               s = "";
+           }  
+        }
+        // The trailing run after the last digit still needs sorting, since the loop sorts only
+        // runs that end at a digit.
+        char[] sort_ch = s.toCharArray();
+        Arrays.sort(sort_ch);
+        String sorted = new String(sort_ch);
+        solution1 = otvet + sorted;
+        // The answer is right only if both normalised strings match character for character.
+        if (solution1.equals(solution)) { 
+            resp = "правильный"; 
+            count++; 
+        }
+        else resp = "неверный";
+        // While questions remain, advance to the next one in num1 order; the last answer goes to
+        // the results branch.
+        if (jj < number_of_questions - 1) {
+            jj++;
+            question_number = num1[jj];
+            if (jj==1) {
+               field_fam = "Отвечает " + fam.getText(); 
+            }
+            else { field_fam = fam.getText(); }
+            // Column 4 of each question holds its time limit in milliseconds.
+            interval = Integer.parseInt(data[question_number][4]);
+            int ms = (int)interval/1000/60;
+            String ms1;
+            switch(ms) {
+            case 1: ms1 = "минуту"; break; 
+            case 2: case 3: case 4: ms1 = "минуты";
+            break;
+            default: ms1 = "минут";
+            } ;
+            field_qest = "<html><font size = -1 color = black>Ответ "+resp+". Статистика: <br>правильных ответов "+count+ ". Всего ответов "+jj+". <br>Следующий вопрос:</font><p> " +data[question_number][0]+ " <p><font size = -1 color = black>Ответить Вы должны за " + ms + " " +ms1;
+            Runnable task = new Runnable() {
+                @Override
+                public void run() {
+                    btn.doClick();
+                }
+            };
+            Runnable runner = new Runnable() { // Создаем анонимный класс для задачи по таймеру
+                @Override
+                public void run() {
+                    try {
+                        // Same guard as the first timer; the saved number is compared after the
+                        // sleep, so a timer for an answered question does nothing.
+                        ThreadLocal <Integer> counter = new ThreadLocal<>();
+                        counter.set(question_number);
+                        Thread.sleep(interval);
+                        // After the last question, question_number is set to -1, so no timer can
+                        // click the button once the results are shown.
+                        if ((question_number == counter.get()) & (question_number != -1)) EventQueue.invokeLater(task);
+                        Thread.currentThread().interrupt();
+                    } catch (InterruptedException  ex) {
+                        
+                    }
+                }
+            };
+            // This holds for every jj reached here, so each new question starts its own timer.
+            if (jj < number_of_questions + 1 & jj >=1)  {
+                Thread thread = new Thread(runner);
+                thread.start();
+                bool = false;
+            }
+            // The collected answer starts again from "0" for the next question.
+            solution1 = "0";
+         
+            // The controls are replaced with new objects before the whole screen is rebuilt for
+            // the next question.
+            i = 0;
+            while (i < nm1) {
+                rb[i] = new JRadioButton();
+                chb[i] = new JCheckBox();
+                sol_rb[i] = new String();
+                ta1[i] = new JLabel();
+                ta1[i].setBorder(null);
+                ta2[i] = new JLabel();
+                ta2[i].setBorder(null);
+                i++;
+            } 
+            getContentPane().removeAll(); //удаляем все компоненты с экрана, и задаём заново
+            renew();              
+            initComponents();          
+        }
+        else {
+            jj++;
+            question_number = -1;
+            char[] symb16 = {'4', '5', '6', '7', '8', '9', 'A', 'B', 'C', 'D', 'E', 'F'};            
+            char s16_1, s16_11, s16_2, s16_21, s16_3, s16_31;
+            s16_1 = s16_11 = s16_2 = s16_21 = s16_3 = s16_31 = '0';
+            // sim is 3..6, so sim+5 is 8..11 and both stay within the 12 hex symbols; with sim 3
+            // the two digits are '7' and 'C'.
+            int sim = generateRandom(4)+3;
+            e1 = generateRandom(6);
+            e = generateRandom(6);
+            e2 = 0;
+            e3 = 0;
+            e4 = 0;
+            // Each case sets one or two of the RGB parts to 150..254; the rest stay 0.
+            switch(e) {
+                case 0: e2 = generateRandom(105)+150; s16_1 = symb16[sim]; s16_11 = symb16[sim+5]; break;
+                case 1: e3 = generateRandom(105)+150; s16_2 = symb16[sim]; s16_21 = symb16[sim+5]; break;
+                case 2: e2 = generateRandom(105)+150; e4 = generateRandom(105)+150; 
+                        s16_2 = symb16[sim]; s16_21 = symb16[sim+5]; 
+                        s16_3 = symb16[sim]; s16_31 = symb16[sim+5]; 
+                break;
+                case 3: e3 = generateRandom(105)+150; e2 = generateRandom(105)+150; s16_3 = symb16[sim]; s16_31 = symb16[sim+5]; break;
+                case 4: e4 = generateRandom(105)+150; 
+                         s16_1 = symb16[sim]; s16_11 = symb16[sim+5]; 
+                         s16_3 = symb16[sim]; s16_31 = symb16[sim+5]; 
+                break;
+                default: e4 = generateRandom(105)+150; e3 = generateRandom(105)+150; 
+                         s16_1 = symb16[sim]; s16_11 = symb16[sim+5]; 
+                         s16_2 = symb16[sim]; s16_31 = symb16[sim+5]; 
+            }
+            // Every symbol is doubled to form a six-digit hex colour; for example '7' and '0' can
+            // give #7700...
+            String font1 = "<span style=\"color:#"+s16_1+s16_1+s16_2+s16_2+s16_3+s16_3+"\">"; //Подготавливаем первый цвет для форматированного html-текста
+            String font2 = "<span style=\"color:#"+s16_11+s16_11+s16_21+s16_21+s16_31+s16_31+"\">"; //Подготавливаем второй цвет
+            char[]  symb = {'.', ',', '-', '?', '!', '\''};
+            int ik = count;
+            int index = 0;
+            // The name field must hold more than 8 characters, or substring throws.
+            header = fam.getText().substring(8); 
+            header = header + ". " + theme;
+            char[] ch = header.toCharArray();
+            int len = ch.length;
+            // Room for one extra space after each of the first count+1 characters.
+            char[] ch1 = new char[len+ik+1];
+            int ic = 0;
+            for (int i1 = 0; i1 < len; i1++) {
+                ch1[ic++] = ch[i1];
+                // Spaces go after characters only while ik is not negative, so the spacing depends
+                // on the number of correct answers.
+                if (ik-- >= 0) {ch1[ic++] = ' ';}
+            }
+            header = new String(ch1);
+            char[] disp = new char[10];
+            for (int i1 = 0; i1 < 10; i1++) {
+                if (i1 < len) disp[i1] = ch[i1];
+                else disp[i1] = ' ';
+            }
+            // Each full step of 5 above 5 moves to the next punctuation mark.
+            while (ik > 5) {
+                ik -= 5;
+                index++;
+            }
+            String dot = symb[index]+" ";
+            final String[] sp_symb = {"&#10034;","&#10023;","&#10022;","&#10042;","&#10031;","&#10026;","&#9734;","&#9731;","&#10052;","&#9733;"};
+            final Integer [] array = new Integer[] {0,1,2,3,4,5,6,7,8,9};
+            // The shuffled order picks which symbols appear, so the sequence differs on every run.
+            Collections.shuffle(Arrays.asList(array));          
+            String symb_sp = ""; // Строка для вывода в текстовое поле с цветами
+            for (int i1 = 0; i1 < 10; i1++) {
+                symb_sp = symb_sp+ font1+sp_symb[array[i1]] +"</span>"+ font2 +disp[i1] +"</span>";
+            } 
+            // Keep the two leading digits of the count: 123 gives 12, and symbols array[1] and
+            // array[2] frame the sequence; under 10 the first index is 0.
+            int ire = count;
+            while (ire > 99) {
+                ire /= 10;
+            } // Оставляем две старшие цифры числа правильных ответов
+            symb_sp = sp_symb[array[ire/10]] + symb_sp + sp_symb[array[ire%10]];
+            String ready = "правильных ответов";
+            switch (count) {
+                case 0 :  ready = "У Вас ни одного верного ответа"; break;
+                case 1:   ready = "один правильный ответ";break;
+                case 2:   ready = "два правильных ответа";break;
+                case 3:   ready = "три правильных ответа";break;
+                case 4:   ready = "четыре правильных ответа";break;
+                case 5:   ready = "пять "+ready; break;
+                case 6:   ready = "шесть "+ready; break;
+                case 7:   ready = "семь "+ready; break;
+                case 8:   ready = "Восемь "+ready; break;
+                case 9:   ready = "девять "+ready; break;
+                case 10: ready = "десять "+ready; break;
+                default: ready = ""+count+" "+ready;
+             }
+            // Scale the score to 0..108 relative to the number of questions: 15 of 20 gives 81,
+            // "хорошо". This replaces count, so the correct-answer total must be used before this
+            // line.
+            count = Math.round((float)count/number_of_questions*108);  
+            String ocenka = "отлично";
+            // The limits 54, 81 and 97 are 50%, 75% and about 90% of 108.
+            if (count < 54) {
+                ocenka = "неудовлетворительно";
+            } else if (count < 81) {
+                ocenka = "удовлетворительно";
+            } else if (count < 97) {
+                ocenka = "хорошо";
+            }
+            header = potok + dot + header;  
+            field_qest = "<html>Дисциплина: "+disc+".<p>Последний ответ "+resp+".<p><b>Статистика по тесту "+test+"<p>" + ready + ".<p>Всего было " + jj + " вопросов<p><p>"
+                    + font1 + "Ваша оценка: "+ ocenka +"</span><p><p><font size = -1>Проверочная последовательность:</font><p> " + symb_sp + "<p><font size = -2>Это предварительная версия теста</font></html>";
+            // The result is always drawn with font_family[5].
+            e1 = 5;
+            mssg.setFont (new Font(font_family[e1], Font.BOLD, 20));
+            mssg.setForeground (new Color(e2,e3,e4));
+            mssg.setBorder(BorderFactory.createTitledBorder(new LineBorder(new Color(e2,e3,e4), 4, true), header, TitledBorder.DEFAULT_JUSTIFICATION, TitledBorder.DEFAULT_POSITION, new Font(font_family[e1], Font.BOLD, 20),new Color(e2,e3,e4)));
+            mssg.setText(field_qest);
+            getContentPane().removeAll();
+            GroupLayout layout = new GroupLayout(getContentPane());
+            getContentPane().setLayout(layout);
+            layout.setHorizontalGroup(
+                    layout.createParallelGroup(GroupLayout.Alignment.LEADING)
+                    .addGroup(layout.createSequentialGroup()
+                        .addGap(38, 38, 38)
+                        .addComponent(mssg, GroupLayout.DEFAULT_SIZE, 800, GroupLayout.PREFERRED_SIZE)         
+                    .addContainerGap(38, Short.MAX_VALUE))
+            );
+            layout.setVerticalGroup(
+                    layout.createParallelGroup(GroupLayout.Alignment.LEADING)
+                    .addGroup(layout.createSequentialGroup()
+                        .addGap(24, 24, 24)
+                        .addComponent(mssg, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
+                    .addContainerGap(205, Short.MAX_VALUE))
+            );
+        }    
     }
 }

@@ -68,4 +68,9 @@ class JobTest {
     void exam1() throws Exception {
         allRight("Exam1", 20);
     }
+
+    @Test
+    void cisco() throws Exception {
+        allRight("Cisco", 20);
+    }
 }
