@@ -1,13 +1,20 @@
 import java.awt.Color;
+import java.awt.EventQueue;
 import java.awt.Font;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Random;
+import java.util.logging.Level;
+import java.util.logging.Logger;
 
 import javax.swing.BorderFactory;
 import javax.swing.ButtonGroup;
 import javax.swing.GroupLayout;
+import javax.swing.GroupLayout.Alignment;
 import javax.swing.JApplet;
 import javax.swing.JButton;
 import javax.swing.JCheckBox;
@@ -17,6 +24,7 @@ import javax.swing.JScrollPane;
 import javax.swing.JTextField;
 import javax.swing.LayoutStyle;
 import javax.swing.border.LineBorder;
+import javax.swing.border.TitledBorder;
 
 public class Ip_IOS extends JApplet {
     long interval;
@@ -53,10 +61,181 @@ public class Ip_IOS extends JApplet {
     private int nm_answ, nm_1;
     private String[] sol_rb;
 
+    int number_of_questions_1 = 255;
+    private static Random random = new Random();
+
+    static int generateRandom(int n) {
+        return Math.abs(random.nextInt() % n);
+    }
+
     String[][] data = new String[number_of_questions_1][];
     String[][] data1 = new String[number_of_questions_1][];
     String[][] data2 = new String[number_of_questions_1][];
     String[] font_family = new String[5];
+
+    String potok = " ";
+    boolean bool = true;
+    String solution = "";
+
+    String disc = "\"Сети\"";
+    String test = "\"VLSM&CIDR&IOS\":</b>";
+    String theme = "Результат сдачи теста";
+
+    private int count = 0;
+    int number_of_questions = 15;
+    /**
+     * num1 maps each position in the quiz to a row of data.
+     */
+    int[] num1 = new int[number_of_questions];
+
+    @Override
+    public void init() {
+        font_family = new String[]{"Courier New", "Helvetica", "Times New Roman", "sans-serif", "Georgia",
+                "Arial Black"};
+        field_qest = "Тест по VLSM, CIDR и адресации в ОС IOS. Вам необходимо ответить на " + number_of_questions + " вопросов.";
+        int num = -1;
+        // Вопрос, заголовок слева, заголовок справа, верный ответ, время (мс), тема
+        data[++num] = new String[]{"Сеть 192.168.1.0/24 предложено разбить на две равные<p>по размерам подсети. Какие адреса и маски получат эти подсети?", "", "Варианты ответов", "1ABCD", "60000", "1"};
+        data1[num] = new String[]{"1", "Выберите все верные ответы"};
+        data2[num] = new String[]{"192.168.1.0/25", "192.168.1.128/25", "192.168.1.0 255.255.255.128", "192.168.1.128 255.255.255.128", "192.168.2.0/25", "192.168.2.0 255.255.255.128", "192.168.1.128/24", "192.168.1.128 255.255.255.0", "192.168.1.2/25", "192.168.1.2 255.255.255.128"};
+        data[++num] = new String[]{"Сеть 172.16.0.0/16 предложено разбить на четыре равные<p>по размерам подсети. Какой адрес и маску получит последняя подсеть?", "", "Варианты ответов", "1AB", "60000", "1"};
+        data1[num] = new String[]{"1", "Выберите два ответа"};
+        data2[num] = new String[]{"172.16.192.0/18", "172.16.192.0 255.255.192.0", "172.16.3.0/18", "172.16.3.0 255.255.3.0", "172.16.2.0/18", "172.16.64.0/18", "192.168.1.128/24", "172.16.128.0/18", "172.16.128.0 255.255.192.0"};
+        data[++num] = new String[]{"Сеть 10.0.0.0/8 предложено разбить на 256 равных по размерам<p>подсетей. Какой адрес и маску получит последняя подсеть?", "", "Варианты ответов", "1AB", "60000", "1"};
+        data1[num] = new String[]{"1", "Выберите два ответа"};
+        data2[num] = new String[]{"10.255.0.0/16", "10.255.0.0 255.255.0.0", "10.254.0.0/16", "10.254.0.0 255.255.0.0", "10.255.0.0/8", "10.255.0.0 255.0.0.0", "10.0.254.0/24", "10.0.254.0 255.255.255.0", "10.255.255.0 255.255.255.0"};
+        data[++num] = new String[]{"Хосту назначен IP адрес 192.168.121.37/26.<p>Вычислите адрес сети и широковещательный адрес.", "", "Варианты ответов", "1AB", "60000", "1"};
+        data1[num] = new String[]{"1", "Укажите верные ответы"};
+        data2[num] = new String[]{"192.168.121.0", "192.168.121.63", "192.168.121.36", "192.168.121.127", "192.168.121.16", "192.168.121.31", "192.168.121.20", "192.168.121.15", "192.168.121.32"};
+        data[++num] = new String[]{"Хосты X и Y присоединены к коммутатору, коммутатор, в свою очередь, - к маршрутизатору.<p>Хосты настроены следующим образом:<p>Хост X:<p> IP Address - <font color = blue face = 'Courier New' >10.10.10.97/28</font><p> Default Gateway - <font color = blue face = 'Courier New' >10.10.10.111/28</font><p>Хост Y:<p> IP Address - <font color = blue face = 'Courier New' >10.10.10.99/28</font><p> Default Gateway - <font color = blue face = 'Courier New' >10.10.10.111/28</font><p>Связь для хостов X и Y ограничена только локальной сетью. Что является причиной этого?", "", "Варианты ответов", "1A", "560000", "1"};
+        data1[num] = new String[]{"1", "Выберите правильный ответ"};
+        data2[num] = new String[]{"В качестве адреса шлюза был выбран широковещательный адрес", "Хосты X и Y принадлежат к разным сетям", "Хосту Y присвоен адрес широковещательной рассылки", "Хосту X присвоен сетевой адрес", "Хосту X присвоен адрес широковещательной рассылки", "Хосту Y присвоен сетевой адрес"};
+        data[++num] = new String[]{"Сеть 192.168.10.0/24 делится на подсети переменной длины (VLSM). Какую маску должна получить подсеть на 50 узлов, чтобы в ней осталось как можно меньше неиспользуемых адресов?", "", "Варианты ответов", "1AB", "120000", "1"};
+        data1[num] = new String[]{"1", "Выберите два ответа"};
+        data2[num] = new String[]{"/26", "255.255.255.192", "/25", "255.255.255.128", "/27", "255.255.255.224", "/24"};
+        data[++num] = new String[]{"Сеть делится на подсети переменной длины (VLSM). Укажите для каждой подсети наибольший префикс, при котором в ней хватит адресов для всех узлов", "Число узлов в подсети", "Префикс", "0A1B2C3D", "120000", "1"};
+        data1[num] = new String[]{"2 узла (канал точка-точка)", "25 узлов", "60 узлов", "100 узлов"};
+        data2[num] = new String[]{"/30", "/27", "/26", "/25", "/28", "/29", "/24"};
+        data[++num] = new String[]{"Хосту назначен IP адрес 172.16.45.200/21.<p>Вычислите адрес сети и широковещательный адрес.", "", "Варианты ответов", "1AB", "120000", "1"};
+        data1[num] = new String[]{"1", "Укажите верные ответы"};
+        data2[num] = new String[]{"172.16.40.0", "172.16.47.255", "172.16.45.0", "172.16.45.255", "172.16.32.0", "172.16.48.255", "172.16.44.0", "172.16.47.0"};
+        data[++num] = new String[]{"Корпоративная сеть включает два маршрутизатора R1 и R2. На линке, соединяющем<p>маршрутизаторы между собой, использованы адреса: 10.0.0.1 (R1) и 10.0.0.2 (R2). К R2 подкючены подсети четырех<p>подразделений компании:<table border = 1 align = 'center'><tr><td>VLAN12</td><td>192.168.12.0/24</td></tr><tr><td>VLAN13</td><td>192.168.13.0/24</td></tr><tr><td>VLAN14</td><td>192.168.14.0/24</td></tr><tr><td>VLAN15</td><td>192.168.15.0/24</td></tr></table>Какой один маршрут позволит с R1 обеспечить доступ ко всем четырем подсетям?", "", "Маршруты", "1A", "300000", "2"};
+        data1[num] = new String[]{"1", "Выберите правильный маршрут"};
+        data2[num] = new String[]{"<html><font face = 'Courier New'>R1(config)#ip route 192.168.12.0 255.255.252.0 10.0.0.2</font>", "<html><font face = 'Courier New'>R1(config)#ip route 192.168.8.0 255.255.252.0 10.0.0.2</font>", "<html><font face = 'Courier New'>R1(config)#ip route 192.168.0.0 255.255.248.0 10.0.0.2</font>", "<html><font face = 'Courier New'>R1(config)#ip route 192.168.12.0 255.255.255.0 10.0.0.2</font>", "<html><font face = 'Courier New'>R1(config)#ip route 192.168.12.0 255.255.252.0 10.0.0.1</font>", "<html><font face = 'Courier New'>R1(config)#ip route 192.168.8.0 255.255.252.0 10.0.0.1</font>", "<html><font face = 'Courier New'>R1(config)#ip route 192.168.0.0 255.255.248.0 10.0.0.1</font>", "<html><font face = 'Courier New'>R1(config)#ip route 192.168.12.0 255.255.255.0 10.0.0.1</font>", "<html><font face = 'Courier New'>R1(config)#ip route 192.168.4.0 255.255.255.0 10.0.0.2</font>"};
+        data[++num] = new String[]{"Корпоративная сеть включает два маршрутизатора R1 и R2. На линке, соединяющем<p>маршрутизаторы между собой, использованы адреса: 10.0.0.1 (R1) и 10.0.0.2 (R2). К R2 подкючены подсети четырех<p>подразделений компании:<table border = 1 align = 'center'><tr><td>VLAN8</td><td>192.168.8.0/24</td></tr><tr><td>VLAN9</td><td>192.168.9.0/24</td></tr><tr><td>VLAN10</td><td>192.168.10.0/24</td></tr><tr><td>VLAN11</td><td>192.168.11.0/24</td></tr></table>Какой один маршрут позволит с R1 обеспечить доступ ко всем четырем подсетям?", "", "Маршруты", "1A", "300000", "2"};
+        data1[num] = new String[]{"1", "Выберите правильный маршрут"};
+        data2[num] = new String[]{"<html><font face = 'Courier New'>R1(config)#ip route 192.168.8.0 255.255.252.0 10.0.0.2</font>", "<html><font face = 'Courier New'>R1(config)#ip route 192.168.12.0 255.255.252.0 10.0.0.2</font>", "<html><font face = 'Courier New'>R1(config)#ip route 192.168.8.0 255.255.252.0 10.0.0.1</font>", "<html><font face = 'Courier New'>R1(config)#ip route 192.168.0.0 255.255.248.0 10.0.0.2</font>", "<html><font face = 'Courier New'>R1(config)#ip route 192.168.8.0 255.255.255.0 10.0.0.2</font>", "<html><font face = 'Courier New'>R1(config)#ip route 192.168.12.0 255.255.252.0 10.0.0.1</font>", "<html><font face = 'Courier New'>R1(config)#ip route 192.168.0.0 255.255.248.0 10.0.0.1</font>", "<html><font face = 'Courier New'>R1(config)#ip route 192.168.8.0 255.255.255.0 10.0.0.1</font>", "<html><font face = 'Courier New'>R1(config)#ip route 192.168.4.0 255.255.255.0 10.0.0.2</font>"};
+        data[++num] = new String[]{"Корпоративная сеть включает два маршрутизатора R1 и R2. На линке, соединяющем<p>маршрутизаторы между собой, использованы адреса: 10.0.0.1 (R1) и 10.0.0.2 (R2). К R2 подкючены подсети четырех<p>подразделений компании:<table border = 1 align = 'center'><tr><td>VLAN4</td><td>192.168.4.0/24</td></tr><tr><td>VLAN5</td><td>192.168.5.0/24</td></tr><tr><td>VLAN6</td><td>192.168.6.0/24</td></tr><tr><td>VLAN7</td><td>192.168.7.0/24</td></tr></table>Какой один маршрут позволит с R1 обеспечить доступ ко всем четырем подсетям?", "", "Маршруты", "1A", "300000", "2"};
+        data1[num] = new String[]{"1", "Выберите правильный маршрут"};
+        data2[num] = new String[]{"<html><font face = 'Courier New'>R1(config)#ip route 192.168.4.0 255.255.252.0 10.0.0.2</font>", "<html><font face = 'Courier New'>R1(config)#ip route 192.168.4.0 255.255.255.0 10.0.0.2</font>", "<html><font face = 'Courier New'>R1(config)#ip route 192.168.12.0 255.255.252.0 10.0.0.2</font>", "<html><font face = 'Courier New'>R1(config)#ip route 192.168.8.0 255.255.252.0 10.0.0.1</font>", "<html><font face = 'Courier New'>R1(config)#ip route 192.168.0.0 255.255.248.0 10.0.0.2</font>", "<html><font face = 'Courier New'>R1(config)#ip route 192.168.8.0 255.255.255.0 10.0.0.2</font>", "<html><font face = 'Courier New'>R1(config)#ip route 192.168.12.0 255.255.252.0 10.0.0.1</font>", "<html><font face = 'Courier New'>R1(config)#ip route 192.168.0.0 255.255.248.0 10.0.0.1</font>", "<html><font face = 'Courier New'>R1(config)#ip route 192.168.8.0 255.255.255.0 10.0.0.1</font>", "<html><font face = 'Courier New'>R1(config)#ip route 192.168.8.0 255.255.252.0 10.0.0.2</font>"};
+        data[++num] = new String[]{"Каким одним маршрутом можно объединить сети с 172.16.16.0/24 по 172.16.31.0/24 так, чтобы в него не попали другие сети?", "", "Варианты ответов", "1AB", "120000", "2"};
+        data1[num] = new String[]{"1", "Выберите два ответа"};
+        data2[num] = new String[]{"172.16.16.0/20", "172.16.16.0 255.255.240.0", "172.16.16.0/21", "172.16.16.0 255.255.248.0", "172.16.0.0/19", "172.16.0.0/16", "172.16.31.0/20"};
+        data[++num] = new String[]{"Какие сети входят в суммарный маршрут 10.1.4.0/22?", "", "Сети", "1ABCD", "120000", "2"};
+        data1[num] = new String[]{"1", "Выберите все верные ответы"};
+        data2[num] = new String[]{"10.1.4.0/24", "10.1.5.0/24", "10.1.6.0/24", "10.1.7.0/24", "10.1.3.0/24", "10.1.8.0/24", "10.1.0.0/24"};
+        data[++num] = new String[]{"На маршрутизаторе были даны следующие команды:<p> <font color = blue size = -1 face = 'Courier New' >R3(config)#interface Serial0/0/1</font><p> <font color = blue size = -1 face = 'Courier New' >R3(config-if)#ip address 192.168.10.10 255.255.255.252</font><p><font color = blue size = -1 face = 'Courier New'>R3(config-if)#no shutdown</font><p><font color = blue size = -1 face = 'Courier New'>R3(config-if)#bandwidth 1024</font><p><font color = blue size = -1 face = 'Courier New'>R3(config-if)#ip summary-address eigrp 1 192.168.0.0 255.255.252.0 5</font><p><font color = blue size = -1 face = 'Courier New'>R3(config-if)#exit</font><p>Какая запись в таблице маршрутизации соответствует сети,<p>которой принадлежит интерфейс маршрутизатора?", "", "Маршруты", "1A", "300000", "3"};
+        data1[num] = new String[]{"1", "Выберите запись"};
+        data2[num] = new String[]{"<html><font face = 'Courier New'>C&#32;&#32;&#32;&#32;&#32;192.168.10.8 is directly connected, Serial0/0/1</font>", "<html><font face = 'Courier New'>D&#32;&#32;&#32;&#32;&#32;172.16.2.0/24 [90/3014400] via 192.168.10.9, 00:03:50, Serial0/0/1</font>", "<html><font face = 'Courier New'>D&#32;&#32;&#32;&#32;&#32;172.16.3.0/30 [90/41024000] via 192.168.10.5, 00:03:53, Serial0/0/0</font><p><font face = 'Courier New'>&#32;&#32;&#32;&#32;&#32;&#32;&#32;&#32;&#32;&#32;&#32;&#32;&#32;&#32;&#32;&#32;&#32;&#32;&#32;&#32;[90/41024000] via 192.168.10.9, 00:03:50, Serial0/0/1</font>", "<html><font face = 'Courier New'>D&#32;&#32;&#32;&#32;&#32;192.168.0.0/22 is a summary, 00:03:58, Null0</font>", "<html><font face = 'Courier New'>C&#32;&#32;&#32;&#32;&#32;192.168.1.0/24 is directly connected, FastEthernet0/0</font>", "<html><font face = 'Courier New'>C&#32;&#32;&#32;&#32;&#32;192.168.2.0/24 is directly connected, Loopback1</font>", "<html><font face = 'Courier New'>C&#32;&#32;&#32;&#32;&#32;192.168.3.0/24 is directly connected, Loopback2</font>", "<html><font face = 'Courier New'>C&#32;&#32;&#32;&#32;&#32;192.168.10.4 is directly connected, Serial0/0/0</font>", "<html><font face = 'Courier New'>D*EX 0.0.0.0/0 [170/4291840] via 192.168.10.9, 00:03:50, Serial0/0/1</font>"};
+        data[++num] = new String[]{"На маршрутизаторе были даны следующие команды:<p> <font color = blue size = -1 face = 'Courier New' >R3(config)#interface Serial0/0/0</font><p> <font color = blue size = -1 face = 'Courier New' >R3(config-if)#ip address 192.168.10.6 255.255.255.252</font><p><font color = blue size = -1 face = 'Courier New'>R3(config-if)#clock rate 64000</font><p><font color = blue size = -1 face = 'Courier New'>R3(config-if)#no shutdown</font><p><font color = blue size = -1 face = 'Courier New'>R3(config-if)#ip summary-address eigrp 1 192.168.0.0 255.255.252.0 5</font><p><font color = blue size = -1 face = 'Courier New'>R3(config-if)#exit</font><p>Какая запись в таблице маршрутизации соответствует сети,<p>которой принадлежит указанный интерфейс маршрутизатора?", "", "Маршруты", "1A", "300000", "3"};
+        data1[num] = new String[]{"1", "Выберите запись"};
+        data2[num] = new String[]{"<html><font face = 'Courier New'>C&#32;&#32;&#32;&#32;&#32;192.168.10.4 is directly connected, Serial0/0/0</font>", "<html><font face = 'Courier New'>C&#32;&#32;&#32;&#32;&#32;192.168.10.8 is directly connected, Serial0/0/1</font>", "<html><font face = 'Courier New'>D&#32;&#32;&#32;&#32;&#32;172.16.2.0/24 [90/3014400] via 192.168.10.9, 00:03:50, Serial0/0/1</font>", "<html><font face = 'Courier New'>D&#32;&#32;&#32;&#32;&#32;172.16.3.0/30 [90/41024000] via 192.168.10.5, 00:03:53, Serial0/0/0</font><p><font face = 'Courier New'>&#32;&#32;&#32;&#32;&#32;&#32;&#32;&#32;&#32;&#32;&#32;&#32;&#32;&#32;&#32;&#32;&#32;&#32;&#32;&#32;[90/41024000] via 192.168.10.9, 00:03:50, Serial0/0/1</font>", "<html><font face = 'Courier New'>D&#32;&#32;&#32;&#32;&#32;192.168.0.0/22 is a summary, 00:03:58, Null0</font>", "<html><font face = 'Courier New'>C&#32;&#32;&#32;&#32;&#32;192.168.1.0/24 is directly connected, FastEthernet0/0</font>", "<html><font face = 'Courier New'>C&#32;&#32;&#32;&#32;&#32;192.168.2.0/24 is directly connected, Loopback1</font>", "<html><font face = 'Courier New'>C&#32;&#32;&#32;&#32;&#32;192.168.3.0/24 is directly connected, Loopback2</font>", "<html><font face = 'Courier New'>D*EX 0.0.0.0/0 [170/4291840] via 192.168.10.9, 00:03:50, Serial0/0/1</font>"};
+        data[++num] = new String[]{"Интерфейсу FastEthernet0/0 маршрутизатора нужно назначить последний адрес узла подсети 192.168.5.64/27. Какую команду следует ввести?", "", "Команды", "1A", "120000", "3"};
+        data1[num] = new String[]{"1", "Выберите правильный ответ"};
+        data2[num] = new String[]{"Router(config-if)#ip address 192.168.5.94 255.255.255.224", "Router(config-if)#ip address 192.168.5.95 255.255.255.224", "Router(config-if)#ip address 192.168.5.94 255.255.255.240", "Router(config-if)#ip address 192.168.5.65 255.255.255.224", "Router(config-if)#ip address 192.168.5.94/27", "Router(config)#ip address 192.168.5.94 255.255.255.224"};
+        data[++num] = new String[]{"На маршрутизаторе были даны следующие команды:<p><font color = blue face = 'Courier New'>R1(config)#interface FastEthernet0/1</font><p><font color = blue face = 'Courier New'>R1(config-if)#ip address 10.20.30.129 255.255.255.192</font><p><font color = blue face = 'Courier New'>R1(config-if)#no shutdown</font><p>Какая запись появится в таблице маршрутизации?", "", "Маршруты", "1A", "120000", "3"};
+        data1[num] = new String[]{"1", "Выберите запись"};
+        data2[num] = new String[]{"C 10.20.30.128/26 is directly connected, FastEthernet0/1", "C 10.20.30.0/26 is directly connected, FastEthernet0/1", "C 10.20.30.128/25 is directly connected, FastEthernet0/1", "C 10.20.30.129/26 is directly connected, FastEthernet0/1", "C 10.20.30.192/26 is directly connected, FastEthernet0/1", "S 10.20.30.128/26 is directly connected, FastEthernet0/1"};
+        // Считаем заполненные вопросы
+        number_of_questions_1 = 0;
+        while (data[number_of_questions_1] != null) {
+            number_of_questions_1++;
+        }
+
+        btn = new JButton();
+        btn.setText("Переход к следующему вопросу");
+        btn.addActionListener(new ActionListener() {
+            public void actionPerformed(ActionEvent evt) {
+                try {
+                    btnActionPerformed(evt);
+                } catch (InterruptedException ex) {
+                    Logger.getLogger(Ip_IOS.class.getName()).log(Level.SEVERE, null, ex);
+                }
+            }
+        });
+
+        // Группировка вопросов по темам
+        int[] nm = new int[number_of_questions_1];
+        int[] nmq = new int[number_of_questions_1];
+        int ynd = 0;
+        int[] ri = new int[number_of_questions_1];
+        int[] rj = new int[number_of_questions_1];
+        int[][] r = new int[number_of_questions_1][];
+        for (i = 0; i < number_of_questions_1; i++) {
+            r[i] = new int[number_of_questions_1];
+        }
+        for (i = 0; i < number_of_questions_1; i++) {
+            nm[i] = 1;
+            nmq[i] = 1;
+            int ind = Integer.parseInt(data[i][5]);
+            r[ind][ri[ind]] = i;
+            ri[ind]++;
+        }
+        for (i = 0; i < r.length; i++) {
+            if (ri[i] != 0) {
+                rj[ynd] = i;
+                ynd++;
+            }
+        }
+
+        // Сначала по одному случайному вопросу из каждой темы
+        int ynd1 = ynd;
+        for (i = 0; ynd1 > 0 && i < number_of_questions; i++) {
+            e = generateRandom(ynd1);
+            int j = 0;
+            int k = 0;
+            while (j < e) {
+                if (nm[rj[k]] == 0) {
+                    k++;
+                    continue;
+                }
+                j++;
+                k++;
+            }
+            for (; nm[rj[k]] == 0; k++) {
+            }
+            nm[rj[k]] = 0;
+            e = generateRandom(ri[rj[k]]);
+            num1[i] = r[rj[k]][e];
+            nmq[r[rj[k]][e]] = 0;
+            ynd1--;
+        }
+
+        // Остальные вопросы - из ещё не выбранных
+        number_of_questions_1 -= ynd;
+        for (i = ynd; i < number_of_questions; i++) {
+            e = generateRandom(number_of_questions_1);
+            int j = 0;
+            int k = 0;
+            while (j < e) {
+                if (nmq[k] == 0) {
+                    k++;
+                    continue;
+                }
+                j++;
+                k++;
+            }
+            for (; nmq[k] == 0; k++) {
+            }
+            nmq[k] = 0;
+            num1[i] = k;
+            number_of_questions_1--;
+        }
+        jj = 0;
+        question_number = num1[jj];
+        renew();
+        initComponents();
+    }
 
     /**
      * This builds every control for question_number from data, data1 and data2. It has to run
@@ -516,5 +695,401 @@ public class Ip_IOS extends JApplet {
                         .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED, -1, Short.MAX_VALUE)
                         .addContainerGap())
         );
+    }
+
+    @SuppressWarnings("SleepWhileInLoop")
+    private void famMousePressed(MouseEvent evt) {
+                    // The first timer starts only while jj is 0; later timers are started from the
+                    // button handler.
+                    if (jj == 0) {
+                    fam.setText("");
+
+                    for (i = 0; i < nm_1; i++) {
+
+                        rb[i].setVisible(true);
+                        ta1[i].setVisible(true);
+                        rb[i].setEnabled(true);
+                    }
+
+                    // If the first label reads "1", the first radio button and its label are
+                    // hidden, and one records whether it is shown.
+                    if ("1".equals(ta1[0].getText())) {
+                        rb[0].setVisible(false);
+                        ta1[0].setVisible(false);
+                        rb[0].setEnabled(false);
+                        one = 1;
+                    } else {
+                        one = 2;
+                    }
+                    for (i = 0; i < nm_answ; i++) {
+                        ta2[i].setVisible(true);
+                        chb[i].setVisible(true);
+                        chb[i].setEnabled(true);
+                    }
+
+                    // The label at index nm1 shows columns 1 and 2 of the current question's row.
+                    ta1[nm1].setText(data[question_number][1]);
+                    ta2[nm1].setText(data[question_number][2]);
+            Runnable task = new Runnable() {
+                @Override
+                public void run() {
+                    btn.doClick();
+                }
+            };
+            // answers automatically once the time for the current question has run out
+            Runnable runner = new Runnable() {
+                @Override
+                public void run() {
+                    try {
+                        // The ThreadLocal is set and read on this timer thread only, so it keeps
+                        // the question number as it was when the timer started.
+                        ThreadLocal<Integer> counter = new ThreadLocal<>();
+                        counter.set(question_number);
+                        Thread.sleep(interval);
+                        // If the question changed during the sleep (the button was pressed by
+                        // hand), the stale timer does nothing and the next question keeps its own
+                        // time.
+                        if (question_number == counter.get()) {
+                            EventQueue.invokeLater(task);
+                        }
+                    } catch (InterruptedException ex) {
+                    }
+                }
+            };
+            new Thread(runner).start();
+            }
+
+        String ms = "";
+        // interval is in milliseconds and the division truncates, so 90000 shows as 1 minute and
+        // anything under 60000 shows as 0.
+        int ms1 = (int) interval / 1000 / 60;
+        // The word form follows the count: 1 takes "минуту", 2 to 4 take "минуты", and every other
+        // number, including 0, takes "минут".
+        switch (ms1) {
+            case 1:
+                ms = "минуту";
+                break;
+            case 2:
+            case 3:
+            case 4:
+                ms = "минуты";
+                break;
+            default:
+                ms = "минут";
+        }
+
+        field_qest = "<html>" + data[question_number][0] + "<p><font size = -1 color = black>Ответить Вы должны за "
+            + ms1 + " " + ms + "</font>";
+        mssg.setText(field_qest);
+    }
+
+
+    @SuppressWarnings("SleepWhileInLoop")
+    private void btnActionPerformed(ActionEvent evt) throws InterruptedException {
+        String sol = "";
+        String resp;
+        solution = "";
+        for (int ib = 0; ib < nm_1; ib++) {
+        // A one-character entry counts as no answer and adds nothing to the compared string.
+        if (sol_rb[ib].length() == 1) sol_rb[ib] = "";
+        }
+        // each given answer: its first character, then the rest sorted
+        for (int ib = 0; ib < nm_1; ib++) {
+            if (sol_rb[ib].length() != 0) {
+                sol = "" + sol_rb[ib].charAt(0);
+                String rest = sol_rb[ib].substring(1);
+                char[] c1 = rest.toCharArray();
+                Arrays.sort(c1);
+                sol += new String(c1);
+            }
+            solution += sol;
+            sol = "";
+        }
+        // the expected answer: the letters between the digits are sorted the same way
+        String original = "";
+        sol = "";
+        // Letters collected before each digit are sorted and then the digit is appended, so
+        // "2ba3dc" becomes "2ab3cd", the same form as the given answer.
+        for (int ib = 0; ib < solution1.length(); ib++) {
+            char ck = solution1.charAt(ib);
+            boolean ck0 = ck >= '0';
+            boolean ck9 = ck <= '9';
+            if (!(ck0 & ck9)) original += ck; else {
+                char[] c1 = original.toCharArray();
+                Arrays.sort(c1);
+                sol = sol + new String(c1) + ck;
+                original = "";
+            }
+        }
+        // Letters after the last digit are sorted here, because the loop only flushes them when it
+        // meets a digit.
+        char[] c1 = original.toCharArray();
+        Arrays.sort(c1);
+        sol += new String(c1);
+        solution1 = sol;
+
+        if (solution1.equals(solution)) {
+            resp = "правильный";
+            count++;
+        } else {
+            resp = "неверный";
+        }
+
+        if (jj < number_of_questions - 1) {
+            jj++;
+            question_number = num1[jj];
+            if (jj == 1) {
+                // The prefix is added only on the first pass; later passes copy the field
+                // unchanged, so the prefix is kept.
+                field_fam = "Отвечает " + fam.getText();
+            } else {
+                field_fam = fam.getText();
+            }
+            // Column 4 of the question row holds its time limit in milliseconds.
+            interval = Integer.parseInt(data[question_number][4]);
+            String ms = "";
+            int ms1 = (int) interval / 1000 / 60;
+            switch (ms1) {
+                case 1:
+                    ms = "минуту";
+                    break;
+                case 2:
+                case 3:
+                case 4:
+                    ms = "минуты";
+                    break;
+                default:
+                    ms = "минут";
+            }
+            field_qest = "<html><font size = -1 color = black>Ответ " + resp + ". Статистика: <br>правильных ответов "
+                + count + ". Всего ответов " + jj + ". <br>Следующий вопрос:</font><p> "
+                + data[question_number][0] + " <p><font size = -1 color = black>Ответить Вы должны за " + ms1 + " " + ms;
+            Runnable task = new Runnable() {
+                @Override
+                public void run() {
+                    btn.doClick();
+                }
+            };
+            Runnable r = new Runnable() {
+                @Override
+                public void run() {
+                    try {
+                        ThreadLocal <Integer>counter = new ThreadLocal<>();
+                        counter.set (question_number);
+                        Thread.sleep(interval);
+                        // question_number is set to -1 once the results screen is shown, so a
+                        // timer that is still sleeping does not press the button on it.
+                        if (question_number == counter.get() && question_number != -1) {
+                                EventQueue.invokeLater(task);
+                        }
+                        Thread.currentThread().interrupt();
+                    } catch (InterruptedException ex) {
+                    }
+                }
+            };
+            if ((jj < number_of_questions +1) && (jj >=1)) {
+                    new Thread(r).start();
+                    bool = false;
+            }
+            // The expected answer goes back to "0" so the next question starts without the
+            // previous one's selections.
+            solution1 = "0";
+
+            // Fresh controls are created before the content pane is cleared and rebuilt, so the
+            // next question starts with nothing selected.
+            for (i = 0; i < nm1; i++) {
+                rb[i] = new JRadioButton();
+                chb[i] = new JCheckBox();
+                sol_rb[i] = new String();
+                ta1[i] = new JLabel();
+                ta1[i].setBorder(null);
+                ta2[i] = new JLabel();
+                ta2[i].setBorder(null);
+            }
+            getContentPane().removeAll();
+            renew();
+            initComponents();
+        } else {
+            // jj is still incremented here, so the results show the total number of questions
+            // asked.
+            jj++;
+            question_number = -1;
+            char[] hex = {'4', '5', '6', '7', '8', '9', 'A', 'B', 'C', 'D', 'E', 'F'};
+            char R1 = '0', G1 = '0', B1 = '0', R2 = '0', G2 = '0', B2 = '0';
+            // c starts at 3 and hex[c + 5] must stay within the 12 entries, so c can be at most 6.
+            int c = generateRandom(4);
+            c += 3;
+            e1 = generateRandom(6);
+            e = generateRandom(6);
+            e2 = 0;
+            e3 = 0;
+            e4 = 0;
+            // Only the channels picked here get the lighter digit; the others stay '0'.
+            switch (e) {
+                case 0: {
+                    // e2, e3 and e4 become the RGB components of the results text and border; each
+                    // picked one is 150 or more, and the others stay 0.
+                    e2 = generateRandom(105) + 150;
+                    R1 = hex[c];
+                    R2 = hex[c + 5];
+                    break;
+                } case 1: {
+                    e3 = generateRandom(105) + 150;
+                    G1 = hex[c];
+                    G2 = hex[c + 5];
+                    break;
+                } case 2: {
+                    e2 = generateRandom(105) + 150;
+                    e4 = generateRandom(105) + 150;
+                    G1 = hex[c];
+                    G2 = hex[c + 5];
+                    B1 = hex[c];
+                    B2 = hex[c + 5];
+                    break;
+                } case 3: {
+                    e3 = generateRandom(105) + 150;
+                    e2 = generateRandom(105) + 150;
+                    B1 = hex[c];
+                    B2 = hex[c + 5];
+                    break;
+                } case 4: {
+                    e4 = generateRandom(105) + 150;
+                    R1 = hex[c];
+                    R2 = hex[c + 5];
+                    B1 = hex[c];
+                    B2 = hex[c + 5];
+                    break;
+                } default: {
+                    e4 = generateRandom(105) + 150;
+                    e3 = generateRandom(105) + 150;
+                    R1 = hex[c];
+                    R2 = hex[c + 5];
+                    G1 = hex[c];
+                    B2 = hex[c + 5];
+                }
+            }
+            // Each hex digit is doubled, so a digit such as '7' gives the channel value 77.
+            String font1 = "<span style=\"color:#" + R1 +R1+ G1 +G1+B1 +B1+ "\">";
+            String font2 = "<span style=\"color:#" + R2 +R2+ G2 +G2+B2 +B2+ "\">";
+            char[] symb = { '.', ',', '-', '?', '!', '\'' };
+            int ii = 0;
+            int spaces = count;
+            // The first 8 characters are dropped from the name field, which by now starts with the
+            // "Отвечает " prefix; a shorter text would throw.
+            header = fam.getText().substring(8) +". "+ theme;
+            char[] hd = {' ', ' ', ' ', ' ', ' ', ' ', ' ', ' ', ' ', ' '};
+            char[] src = header.toCharArray();
+            int a1 = src.length;
+            // one space after each of the first (correct answers + 1) characters of the header
+            char[] b1 = new char[a1 + spaces + 1];
+            int a2 = 0;
+            for(int bi = 0; bi< a1; bi++){
+                b1[a2++] = src[bi];
+                if (spaces-- >= 0) b1[a2++] = ' ';
+            }
+            header = new String (b1);
+            // hd holds the first 10 header characters; a shorter header leaves the remaining
+            // entries as spaces.
+            for(int bi = 0; bi< 10; bi++){
+                if (bi < a1)
+                hd[bi] = src[bi];
+            }
+
+            while(spaces > 5) {spaces = spaces - 5; ii++;};
+            String dot = symb[ii] + " ";
+
+            String[] sp_symb = {"&#10034;", "&#10023;", "&#10022;", "&#10042;", "&#10031;", "&#10026;", "&#9734;",  "&#9731;", "&#10052;", "&#9733;"};
+            Integer[] I = {0, 1, 2, 3, 4, 5, 6, 7, 8, 9};
+            Collections.shuffle(Arrays.asList(I));
+            String symbs ="";
+
+                for (int i = 0; i < 10; i++) {
+                         symbs = symbs + font1 + sp_symb[I[i]] + "</span>"+font2+hd[i]+"</span>";
+                }
+                // the first two digits of the number of correct answers frame the sequence
+                int hu = count;
+                while (hu > 99) hu = hu/10;
+                symbs = sp_symb[I[hu/10]]+symbs+sp_symb[I[hu%10]];
+            String scount = "правильных ответов";
+            switch (count) {
+                case 0:
+                    scount = "У Вас ни одного верного ответа";
+                    break;
+                case 1:
+                    scount = "один правильный ответ";
+                    break;
+                case 2:
+                    scount = "два правильных ответа";
+                    break;
+                case 3:
+                    scount = "три правильных ответа";
+                    break;
+
+                case 4:
+                    scount = "четыре правильных ответа";
+                    break;
+                case 5:
+                    scount = "пять " + scount;
+                    break;
+                case 6:
+                    scount = "шесть " + scount;
+                    break;
+                case 7:
+                    scount = "семь " + scount;
+                    break;
+                case 8:
+                    scount = "Восемь " + scount;
+                    break;
+                case 9:
+                    scount = "девять " + scount;
+                    break;
+                case 10:
+                    scount = "десять " + scount;
+                    break;
+                default:
+                    scount = "" + count + " " + scount;
+            }
+            // The correct count is scaled to 0..108 and overwrites count, which is why scount is
+            // built first; for example, 10 of 15 gives 72, which is "удовлетворительно".
+            count = Math.round((float) count / number_of_questions * 108.0f);
+            String ocenka = "отлично";
+            if (count < 54) {
+                ocenka = "неудовлетворительно";
+            } else if (count < 81) {
+                ocenka = "удовлетворительно";
+            } else if (count < 97) {
+                    ocenka = "хорошо";
+            }
+            header = potok+dot + header;
+
+            field_qest = "<html>Дисциплина: " + disc + ".<p>Последний ответ "+ resp+".<p><b>Статистика по тесту "
+                    + test + "<p>" + scount + ".<p>Всего было " + jj
+                    + " вопросов<p><p>"+ font1 +"Ваша оценка: " + ocenka + "</span><p><p><font size = -1>Проверочная последовательность:</font><p> "
+                    + symbs + "<p><font size = -2>Это предварительная версия теста</font></html>";
+
+            e1 = 5;
+
+            mssg.setFont(new Font(font_family[e1], Font.BOLD, 20));
+            mssg.setForeground(new Color(e2, e3, e4));
+            mssg.setBorder(BorderFactory.createTitledBorder(new LineBorder(new Color(e2, e3, e4), 4, true), header, TitledBorder.DEFAULT_JUSTIFICATION, TitledBorder.DEFAULT_POSITION, new Font(font_family[e1], Font.BOLD, 20), new Color(e2, e3, e4)));
+            mssg.setText(field_qest);
+            getContentPane().removeAll();
+            GroupLayout layout = new GroupLayout(getContentPane());
+            getContentPane().setLayout(layout);
+            layout.setHorizontalGroup(
+                layout.createParallelGroup(Alignment.LEADING)
+                .addGroup(layout.createSequentialGroup()
+                    .addGap(38, 38, 38)
+                    .addComponent(mssg, GroupLayout.DEFAULT_SIZE, 800, GroupLayout.PREFERRED_SIZE)
+                    .addContainerGap(38, Short.MAX_VALUE))
+            );
+            layout.setVerticalGroup(
+                layout.createParallelGroup(Alignment.LEADING)
+                .addGroup(layout.createSequentialGroup()
+                    .addGap(24, 24, 24)
+                    .addComponent(mssg, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
+                    .addContainerGap(205, Short.MAX_VALUE))
+            );
+        }
     }
 }

@@ -73,4 +73,9 @@ class JobTest {
     void cisco() throws Exception {
         allRight("Cisco", 20);
     }
+
+    @Test
+    void ipIos() throws Exception {
+        allRight("Ip_IOS", 15);
+    }
 }
