@@ -86,8 +86,49 @@ public class Append  extends javax.swing.JApplet {
     font_family=new String[]{"Courier New", "Helvetica", "Times New Roman",  "sans-serif" ,"Georgia", "Arial Black"};
     field_qest="<html>Вам необходимо ответить на " + questionCount+" вопросов. "+themes+"";
     int num = -1;
-    // The worked value is (byte) -1 + 1 = 0, so poolSize becomes 0 here. Every array sized by
-    // poolSize below has length 0, and the loops over it do not run.
+    questions[++num] = new String[]{"Вопрос по классификации сетей", "", "Типы сетей", "1A", "60000", "1"};
+    options[num] = new String[]{"1", "стохастический метод доступа применяется в сети с ..."};
+    answers[num] = new String[]{"топологией \"Шина\"", "топологией \"Кольцо\"", "топологией \"Звезда\""};
+    questions[++num] = new String[]{"Выберите правильное соответствие", "Тип рассылки", "Название рассылки", "0A1B2C", "60000", "1"};
+    options[num] = new String[]{"unicast", "multicast", "broadcast"};
+    answers[num] = new String[]{"одноадресная", "групповая", "широковещательная"};
+    questions[++num] = new String[]{"Сопоставьте типы сетей и их описания", "Тип сети", "Описание", "0A1B2C", "60000", "1"};
+    options[num] = new String[]{"LAN", "WAN", "MAN"};
+    answers[num] = new String[]{"Локальная сеть в пределах здания или кампуса", "Глобальная сеть, объединяющая сети на больших расстояниях", "Городская сеть в пределах города"};
+    questions[++num] = new String[]{"Какая топология сети предполагает подключение всех узлов к одному центральному устройству?", "", "Топологии", "1A", "60000", "1"};
+    options[num] = new String[]{"1", "Выберите правильный ответ"};
+    answers[num] = new String[]{"Звезда", "Шина", "Кольцо", "Полносвязная", "Дерево"};
+    questions[++num] = new String[]{"Какие устройства являются промежуточными (сетевыми) устройствами?", "", "Устройства", "1ABC", "60000", "1"};
+    options[num] = new String[]{"1", "Выберите все верные ответы"};
+    answers[num] = new String[]{"Коммутатор", "Маршрутизатор", "Точка беспроводного доступа", "Рабочая станция", "Сетевой принтер", "Сервер"};
+    questions[++num] = new String[]{"Сопоставьте среды передачи данных и способы передачи сигнала", "Среда передачи", "Сигнал", "0A1B2C", "60000", "1"};
+    options[num] = new String[]{"Медный кабель", "Оптоволоконный кабель", "Беспроводная среда"};
+    answers[num] = new String[]{"Электрические импульсы", "Световые импульсы", "Электромагнитные (радио) волны"};
+    questions[++num] = new String[]{"Какое устройство соединяет разные IP-сети и выбирает маршрут для пакетов?", "", "Устройства", "1A", "60000", "1"};
+    options[num] = new String[]{"1", "Выберите правильный ответ"};
+    answers[num] = new String[]{"Маршрутизатор", "Концентратор", "Коммутатор", "Повторитель", "Сетевой адаптер"};
+    questions[++num] = new String[]{"Какой порт по умолчанию использует протокол HTTP?", "", "Порты", "1A", "60000", "2"};
+    options[num] = new String[]{"1", "Выберите правильный ответ"};
+    answers[num] = new String[]{"80", "21", "25", "53", "443", "8080"};
+    questions[++num] = new String[]{"Сопоставьте коды состояния HTTP и их значения", "Код состояния", "Значение", "0A1B2C3D", "60000", "2"};
+    options[num] = new String[]{"200", "301", "404", "500"};
+    answers[num] = new String[]{"OK — запрос выполнен успешно", "Moved Permanently — ресурс перемещён навсегда", "Not Found — ресурс не найден", "Internal Server Error — внутренняя ошибка сервера"};
+    questions[++num] = new String[]{"Сопоставьте методы HTTP и их назначение", "Метод", "Назначение", "0A1B2C3D", "60000", "2"};
+    options[num] = new String[]{"GET", "POST", "HEAD", "DELETE"};
+    answers[num] = new String[]{"Получение ресурса", "Передача данных на сервер для обработки", "Получение только заголовков ответа", "Удаление ресурса"};
+    questions[++num] = new String[]{"Поверх какого протокола транспортного уровня работает протокол HTTP?", "", "Протоколы", "1A", "60000", "2"};
+    options[num] = new String[]{"1", "Выберите правильный ответ"};
+    answers[num] = new String[]{"TCP", "UDP", "ICMP", "ARP", "IP"};
+    questions[++num] = new String[]{"Какие утверждения о протоколе HTTP верны?", "", "Утверждения", "1AB", "60000", "2"};
+    options[num] = new String[]{"1", "Выберите все верные ответы"};
+    answers[num] = new String[]{"HTTP — протокол прикладного уровня", "HTTP не сохраняет состояние между запросами", "HTTP шифрует передаваемые данные", "HTTP работает на транспортном уровне модели OSI", "Ответ сервера HTTP не содержит заголовков"};
+    questions[++num] = new String[]{"Какой заголовок обязателен в каждом запросе HTTP/1.1?", "", "Заголовки", "1A", "60000", "2"};
+    options[num] = new String[]{"1", "Выберите правильный ответ"};
+    answers[num] = new String[]{"Host", "User-Agent", "Accept", "Cookie", "Content-Length"};
+    questions[++num] = new String[]{"Сопоставьте классы кодов состояния HTTP и их смысл", "Класс кодов", "Смысл", "0A1B2C3D4E", "60000", "2"};
+    options[num] = new String[]{"1xx", "2xx", "3xx", "4xx", "5xx"};
+    answers[num] = new String[]{"Информационные", "Успешное выполнение", "Перенаправление", "Ошибка клиента", "Ошибка сервера"};
+    // num is the index of the last row filled above, so poolSize becomes the number of rows.
     poolSize = (byte) ((byte) num + 1); // переназначение poolSize
     System.out.println(poolSize);
         

@@ -8,7 +8,8 @@ import org.junit.jupiter.api.Test;
 /** Each job: a student who knows the bank takes the test and every answer is scored right. */
 class JobTest {
 
-    static void allRight(String test, int questions) throws Exception {
+    /** Answers every question right and returns the result screen. */
+    static String allRightResult(String test, int questions) throws Exception {
         List<String> screens = Student.takeRight(test);
         assertEquals(questions, screens.size(), "questions asked");
         String last = screens.get(questions - 2), result = screens.get(questions - 1);
@@ -16,6 +17,11 @@ class JobTest {
         assertTrue(last.contains("правильных ответов " + before + ". Всего ответов " + before), last);
         assertTrue(result.contains("Последний ответ правильный"), result);
         assertTrue(result.contains("Всего было " + questions + " вопросов"), result);
+        return result;
+    }
+
+    static void allRight(String test, int questions) throws Exception {
+        String result = allRightResult(test, questions);
         assertTrue(result.contains("Ваша оценка: отлично"), result);
     }
 
@@ -77,5 +83,12 @@ class JobTest {
     @Test
     void ipIos() throws Exception {
         allRight("Ip_IOS", 15);
+    }
+
+    @Test
+    void append() throws Exception {
+        // Append's result screen names the count of right answers and gives no grade.
+        String result = allRightResult("Append", 10);
+        assertTrue(result.contains("десять правильных ответов"), result);
     }
 }
