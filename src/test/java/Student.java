@@ -89,7 +89,12 @@ class Student {
 
     /** Picks the rows and ticks the answers that the key of the question on screen names. */
     void answerRight() throws Exception {
-        answer(onEdt(() -> bank("data", "questions")[questionNumber()][3]));
+        answer(key());
+    }
+
+    /** The stored key of the question on screen. */
+    String key() throws Exception {
+        return onEdt(() -> bank("data", "questions")[questionNumber()][3]);
     }
 
     /**
@@ -97,22 +102,25 @@ class Student {
      * the label that shows that answer of the bank.
      */
     void answer(String key) throws Exception {
-        int q = onEdt(this::questionNumber);
-        String[] answers = onEdt(() -> bank("data2", "answers", "optionTexts")[q]);
-        JRadioButton[] rows = onEdt(() -> field(JRadioButton[].class));
-        JCheckBox[] boxes = onEdt(() -> field(JCheckBox[].class));
         for (char c : key.toCharArray()) {
             if (Character.isDigit(c)) {
-                pickRow(rows[c - '0']);
+                pickRow(c - '0');
             } else {
-                tick(boxes[shownAt(answers[c - 'A'])]);
+                tick(box(c));
             }
         }
     }
 
-    void pickRow(JRadioButton row) throws Exception {
+    void pickRow(int digit) throws Exception {
+        JRadioButton row = onEdt(() -> field(JRadioButton[].class)[digit]);
         click(row);
         waitFor(row::isSelected, "the row to be picked");
+    }
+
+    /** The check box beside the label that shows the answer of that letter. */
+    JCheckBox box(char letter) throws Exception {
+        String text = onEdt(() -> bank("data2", "answers", "optionTexts")[questionNumber()][letter - 'A']);
+        return onEdt(() -> field(JCheckBox[].class))[shownAt(text)];
     }
 
     /** Clicks a check box and waits until it holds the focus and has changed. */
