@@ -163,7 +163,7 @@ public class L1_4 extends JApplet {
                     };            
             data2[quest_num]=ravenstvo5;
 /*Вопрос # 7*/         ++quest_num;            
-            String[] question6={"Выберите правильные утверждения", "", "", "1ABC","110000","8"};
+            String[] question6={"Выберите правильные утверждения", "", "", "1ABD","110000","8"};
             data[quest_num]=question6;
             String[] solutionq6={"1", "Верные ответы"};
             data1[quest_num]=solutionq6;
