@@ -980,7 +980,7 @@ public class ACL extends javax.swing.JApplet {
         
         // Only the first click while on the first question clears the placeholder text, reveals
         // the controls and starts the timer. Later clicks just refresh the question text.
-        if(questionPos==0){ 
+        if(questionPos==0 && famField.getText().equals(field_fam)){ 
         famField.setText("");
         
         for(loopIndex=0;loopIndex<ruleCount;){
@@ -1049,6 +1049,7 @@ public class ACL extends javax.swing.JApplet {
      * graded with whatever boxes are ticked at that moment.
      */
     private void btnActionPerformed(java.awt.event.ActionEvent evt) throws InterruptedException {
+        if(questionPos==0 && famField.getText().equals(field_fam)) return; // the name field not yet pressed: the first question is still hidden
         String ruleSolution="";
         userAnswer="";        
         // A rule whose string holds only its digit was selected but given no options, so it is

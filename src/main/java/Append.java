@@ -738,13 +738,13 @@ public class Append  extends javax.swing.JApplet {
     } 
             
     /**
-     * Clicking the name field on question 0 reveals the rows and starts the timer. On every click
-     * it refreshes the prompt with the time limit.
+     * The first click on the name field on question 0 reveals the rows and starts the timer. On
+     * every click it refreshes the prompt with the time limit.
      */
     private void famMousePressed(MouseEvent evt)
     {
-        // пока идет нулевой вопрос: очищаем поле, показываем варианты и запускаем отсчет времени
-        if(q_cnt == 0)  
+        // первый клик на нулевом вопросе (в поле ещё подсказка): очищаем поле, показываем варианты и запускаем отсчет времени
+        if(q_cnt == 0 && fam.getText().equals(field_fam))  
         {
             fam.setText("");
             for (idx = 0; idx < nm_1; idx++) {
@@ -831,6 +831,7 @@ public class Append  extends javax.swing.JApplet {
      * summary.
      */
     private void btnActionPerformed(java.awt.event.ActionEvent evt)  throws InterruptedException {           
+        if (q_cnt == 0 && fam.getText().equals(field_fam)) return; // поле фамилии ещё не нажато: первый вопрос скрыт
         String sol="";
         solution="";
             // A row whose string is only its digit prefix has nothing ticked, so it is emptied and

@@ -725,11 +725,11 @@ public class Cisco extends JApplet {
     
     
     /**
-     * Only the first press (jj == 0) clears the field, shows the options and starts the first
-     * question's timer; later presses only reset the message text.
+     * Only the first press (jj == 0, the prompt still in the field) clears it, shows the options
+     * and starts the first question's timer; later presses only reset the message text.
      */
     private void famMousePressed(MouseEvent evt) {
-        if (jj == 0) {
+        if (jj == 0 && fam.getText().equals(field_fam)) {
             fam.setText("");
             i = 0;
             while (i < nm_1) {
@@ -797,6 +797,7 @@ public class Cisco extends JApplet {
     }
     
     private void btnActionPerformed(ActionEvent evt) throws InterruptedException {
+        if (jj == 0 && fam.getText().equals(field_fam)) return; // the name field not yet pressed: the first question is still hidden
         String otvet = "";
         String resp;
         solution = "";

@@ -889,9 +889,9 @@ public class Crc_Hamming extends JApplet {
 
     private void famMousePressed(MouseEvent evt) {
 
-        if (jj == 0) {
-            // Every press while jj == 0 clears the field and starts another timer thread. So only
-            // the text typed after the last press is kept as the name.
+        if (jj == 0 && fam.getText().equals(field_fam)) {
+            // Only the first press, while the field still shows its prompt, clears it and starts
+            // the timer; a later press keeps the typed name.
             fam.setText(""); // Чистим поле при первом клике на него
 
             for (i = 0; i < nm_1; i++) {
@@ -970,6 +970,7 @@ public class Crc_Hamming extends JApplet {
 
     //Обрабатываем нажатие на кнопку
     private void btnActionPerformed(ActionEvent evt) throws InterruptedException {
+        if (jj == 0 && fam.getText().equals(field_fam)) return; // the name field not yet pressed: the first question is still hidden
         String sol = "";
         solution = "";
         for (int ib = 0; ib < nm_1; ib++) { // Подготовка оценки правильности

@@ -736,7 +736,7 @@ Short.MAX_VALUE)
     }
  
     private void famMousePressed(MouseEvent evt) {                                   
-        if(jj==0){
+        if(jj==0 && fam.getText().equals(field_fam)){
             fam.setText(""); 
             for(i=0;i<nm_1;i++){
                 rb[i].setVisible(true);
@@ -800,6 +800,7 @@ Short.MAX_VALUE)
         mssg.setText(field_qest);
     }     
     private void btnActionPerformed(ActionEvent evt)throws InterruptedException {                                    
+        if(jj==0 && fam.getText().equals(field_fam)) return; // the name field not yet pressed: the first question is still hidden
         String string1="";
         int k;
         String str;

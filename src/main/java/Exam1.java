@@ -656,7 +656,7 @@ public class Exam1 extends javax.swing.JApplet {
 		    .addPreferredGap(ComponentPlacement.RELATED, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE).addContainerGap()));   }
 
     private void famMousePressed(MouseEvent evt) {
-        if (jj == 0) {
+        if (jj == 0 && fam.getText().equals(field_fam)) {
             fam.setText("");
 
             for (i = 0; i < nm_1; i++) {
@@ -729,6 +729,7 @@ public class Exam1 extends javax.swing.JApplet {
     }
 
     private void btnActionPerformed(ActionEvent evt) throws InterruptedException {
+        if (jj == 0 && fam.getText().equals(field_fam)) return; // the name field not yet pressed: the first question is still hidden
 
         int z;
         String av,s1,a1;
@@ -1070,8 +1071,7 @@ public class Exam1 extends javax.swing.JApplet {
 
             " вопросов"
             +"<p><p>"+font1+"Ваша оценка: "+ocenka+"</span><p><p><font size = -1>Проверочная последовательность:</font><p> "+ s1+"<p><font size = -2>Это предварительная версия теста</font></html>";
-            // e1 = 5 is past the last index of the five-element font_family, so this font lookup
-            // throws.
+            // init() gives font_family six names, so e1 = 5 is "Arial Black".
             e1=5;
             mssg.setFont(new Font(font_family[e1], 1, 20));
 

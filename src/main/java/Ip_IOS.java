@@ -701,7 +701,7 @@ public class Ip_IOS extends JApplet {
     private void famMousePressed(MouseEvent evt) {
                     // The first timer starts only while jj is 0; later timers are started from the
                     // button handler.
-                    if (jj == 0) {
+                    if (jj == 0 && fam.getText().equals(field_fam)) {
                     fam.setText("");
 
                     for (i = 0; i < nm_1; i++) {
@@ -786,6 +786,7 @@ public class Ip_IOS extends JApplet {
 
     @SuppressWarnings("SleepWhileInLoop")
     private void btnActionPerformed(ActionEvent evt) throws InterruptedException {
+        if (jj == 0 && fam.getText().equals(field_fam)) return; // the name field not yet pressed: the first question is still hidden
         String sol = "";
         String resp;
         solution = "";

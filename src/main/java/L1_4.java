@@ -784,7 +784,7 @@ public class L1_4 extends JApplet {
         // On the first question, the answer controls stay hidden until the name field is clicked.
         // The first question's timer also starts only then, and later questions start theirs from
         // the button handler.
-        if (jj==0){
+        if (jj==0 && fam.getText().equals(field_fam)){
             fam.setText("");
 
             for(i=0;i<nm_1;i++) {
@@ -843,6 +843,7 @@ public class L1_4 extends JApplet {
     }                                      
     
    private void btnActionPerformed(java.awt.event.ActionEvent evt) throws InterruptedException {                                    
+       if(jj==0 && fam.getText().equals(field_fam)) return; // the name field not yet pressed: the first question is still hidden
        String resp;
        String sol=""; solution="";
        // Groups that are still only their digit had nothing checked, and are cleared so they add

@@ -814,7 +814,7 @@ public class Osi extends JApplet {
      * and starts its timer. Later clicks only refresh the prompt text.
      */
     private void famMousePressed(MouseEvent evt) {                             
-        if (questionPos == 0) {
+        if (questionPos == 0 && fam.getText().equals(field_fam)) {
             fam.setText("");
             for (i = 0; i < optionCount; i++) {
                 rb[i].setVisible(true);
@@ -888,6 +888,7 @@ public class Osi extends JApplet {
      * shows the result screen.
      */
     private void btnActionPerformed(java.awt.event.ActionEvent evt) throws InterruptedException {
+        if (questionPos == 0 && fam.getText().equals(field_fam)) return; // the name field not yet pressed: the first question is still hidden
         String sol = "";
         solution = "";
         // A group string holding only its digit means the group was selected but nothing was

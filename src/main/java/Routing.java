@@ -803,7 +803,7 @@ layout.setVerticalGroup(
 private void famMousePressed(java.awt.event.MouseEvent evt) {
     // Runs only before the first answer: clears the prompt, reveals the first question and starts
     // its timer.
-    if(question==0){
+    if(question==0 && fam.getText().equals(field_fam)){
     fam.setText("");
         for (int j = 0; j < leftCount; j++)
         {
@@ -868,6 +868,7 @@ javax.swing.JButton btn;
    * either loads the next question or shows the final result.
    */
   private void btnActionPerformed(java.awt.event.ActionEvent evt) throws InterruptedException {
+        if(question==0 && fam.getText().equals(field_fam)) return; // the name field not yet pressed: the first question is still hidden
       
         String resp;
         String sol="";                    

@@ -961,8 +961,7 @@ public class Routing_ios extends JApplet {
         fam = new JTextField();// поле ввода фамилии
         mssg = new JLabel(); // вывод решения
         mssg.setText(field_qest);
-        // font_family has five entries, indices 0 to 4, so index 5 is out of range and throws as
-        // soon as the Font is built below.
+        // init() stores six font names in font_family, so index 5 is "Arial Black".
         e1 = 5;
 // цвет надписи
         e2 = 0;
@@ -1239,7 +1238,7 @@ field_fam);
      * question text.
      */
     private void famMousePressed(MouseEvent evt) {
-        if (jj == 0) { // At the start of the test
+        if (jj == 0 && fam.getText().equals(field_fam)) { // At the start of the test
             fam.setText("");
             i = 0;
             while (i < nm_1) {//setting specific initial values
@@ -1320,6 +1319,7 @@ field_fam);
      * result screen.
      */
     private void btnActionPerformed(ActionEvent evt) throws InterruptedException {
+        if (jj == 0 && fam.getText().equals(field_fam)) return; // the name field not yet pressed: the first question is still hidden
         String sol = "";
         solution = "";
         // An entry holding only its leading character has no answer letters, so it is cleared and

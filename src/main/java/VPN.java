@@ -779,7 +779,7 @@ public class VPN extends JApplet {
      * its timer. Later presses only refresh the question text.
      */
     private void famMousePressed(java.awt.event.MouseEvent evt) {
-        if (question_number_rnd == 0) {
+        if (question_number_rnd == 0 && fam.getText().equals(field_fam)) {
             fam.setText("");
             for (int i = 0; i < labelCount; i++) {
                 rb[i].setVisible(true);
@@ -853,6 +853,7 @@ public class VPN extends JApplet {
      * shows the summary screen. The timer threads also call it through btn.doClick().
      */
     private void btnActionPerformed(java.awt.event.ActionEvent evt) throws InterruptedException {
+        if (question_number_rnd == 0 && fam.getText().equals(field_fam)) return; // the name field not yet pressed: the first question is still hidden
         String sol = "";
         solution = "";
         for (int answerIdx = 0; answerIdx < labelCount; answerIdx++) {

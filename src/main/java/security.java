@@ -789,7 +789,7 @@ public class security extends JApplet {
     private void famMousePressed(java.awt.event.MouseEvent evt) {
         // Only the first click, made before any answer, clears the name field and starts the test.
         // Later clicks only refresh the message.
-        if (jj == 0) {
+        if (jj == 0 && fam.getText().equals(field_fam)) {
             fam.setText("");
             for (idx = 0; idx < itemCount; idx++) {
                 radios[idx].setVisible(true);
@@ -869,6 +869,7 @@ public class security extends JApplet {
      * It is also called by the timer when time runs out.
      */
     private void btnActionPerformed(java.awt.event.ActionEvent evt) throws InterruptedException {
+        if (jj == 0 && fam.getText().equals(field_fam)) return; // поле фамилии ещё не нажато: первый вопрос скрыт
         // определение правильности ответа
         String sol = "";
         solution = "";

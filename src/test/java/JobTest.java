@@ -3,6 +3,9 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 
+import javax.swing.JButton;
+import javax.swing.JTextField;
+
 import org.junit.jupiter.api.Test;
 
 /** Each job: a student who knows the bank takes the test and every answer is scored right. */
@@ -48,6 +51,26 @@ class JobTest {
     @Test
     void vpn() throws Exception {
         allRight("VPN", 15);
+    }
+
+    /** The test begins at the name field alone, and a second press there keeps the typed name. */
+    @Test
+    void vpnBeginsAtTheNameFieldOnce() throws Exception {
+        Student student = Student.start("VPN");
+        try {
+            String prompt = student.message();
+            student.click(Student.onEdt(() -> student.child(JButton.class)));
+            assertEquals(prompt, student.message(), "the button before the name field");
+            student.begin("Ivanov");
+            JTextField fam = Student.onEdt(() -> student.child(JTextField.class));
+            student.click(fam);
+            assertTrue(Student.onEdt(fam::getText).equalsIgnoreCase("Ivanov"), "the name after a second press");
+            student.answerRight();
+            String screen = student.next();
+            assertTrue(screen.contains("правильных ответов 1. Всего ответов 1"), screen);
+        } finally {
+            student.close();
+        }
     }
 
     @Test
