@@ -1011,7 +1011,7 @@ public class ACL extends javax.swing.JApplet {
         rightLabels[maxRules].setText(questions[question_number][2]);
         
         //time counter        
-        Runnable task1 = new Runnable(){public void run(){btn.doClick();}};
+        Runnable task1 = new Runnable(){int qn=question_number; public void run(){if(question_number==qn) btn.doClick();}};
         Runnable runner1 = new Runnable(){
             public void run(){ try{                
                     // The ThreadLocal is set and read in the same worker thread, so it simply
@@ -1112,7 +1112,7 @@ public class ACL extends javax.swing.JApplet {
                     }
             field_qest="<html><font size = -1 color = black>Ответ "+resp+". Статистика: <br>правильных ответов "+count+". Всего ответов "+questionPos+". <br>"+"Следующий вопрос:</font><p> "
                         +questions[question_number][0]+" <p><font size = -1 color = black>Ответить Вы должны за "+ms+" "+ms1;
-                    Runnable task = new Runnable(){public void run(){btn.doClick();}};
+                    Runnable task = new Runnable(){int qn=question_number; public void run(){if(question_number==qn) btn.doClick();}};
                     Runnable runner = new Runnable(){
                         public void run(){ try{
                                 //method of storing local variable

@@ -771,9 +771,10 @@ public class Append  extends javax.swing.JApplet {
             answerLabels[maxOptions].setText(questions[question_number][2]); //а в ответ - первый ответ
             
             Runnable task1 = new Runnable() { // Создадим задачу,  
+                int qn = question_number; // вопрос, для которого запущен таймер
  
                 public void run() { // которая занимается только тем,  
-                    btn.doClick(); // что "нажимает" кнопку  
+                    if (question_number == qn) btn.doClick(); // что "нажимает" кнопку  
                 }
             };
             
@@ -918,8 +919,9 @@ public class Append  extends javax.swing.JApplet {
             }  
             field_qest = "<html><font size = -1 color = black>Ответ " + resp+". Статистика: <br>правильных ответов "+ count+". Всего ответов "+q_cnt+". <br>Следующий вопрос:</font><p> " + questions[question_number][0]+" <p><font size = -1 color = black>Ответить Вы должны за " + ms + " " + ms1;
             Runnable task = new Runnable() { // Создадим задачу,  
+                int qn = question_number; // вопрос, для которого запущен таймер
                 public void run() { // которая занимается только тем,  
-                    btn.doClick(); // что "нажимает" кнопку  
+                    if (question_number == qn) btn.doClick(); // что "нажимает" кнопку  
                 }
             };
             Runnable runner = new Runnable() {

@@ -758,9 +758,10 @@ public class Cisco extends JApplet {
             ta1[nm1].setText(data[question_number][1]);
             ta2[nm1].setText(data[question_number][2]);
             Runnable task1 = new Runnable() { // Создаем анонимный класс для задачи по таймеру
+                int qn = question_number; // вопрос, для которого запущен таймер
                 @Override
                 public void run() {
-                    btn.doClick(); //Кликаем на кнопку через интервал
+                    if (question_number == qn) btn.doClick(); //Кликаем на кнопку через интервал
                 }
             };
             Runnable runner1 = new Runnable() { // Создаем анонимный класс для задачи по таймеру
@@ -869,9 +870,10 @@ public class Cisco extends JApplet {
             } ;
             field_qest = "<html><font size = -1 color = black>Ответ "+resp+". Статистика: <br>правильных ответов "+count+ ". Всего ответов "+jj+". <br>Следующий вопрос:</font><p> " +data[question_number][0]+ " <p><font size = -1 color = black>Ответить Вы должны за " + ms + " " +ms1;
             Runnable task = new Runnable() {
+                int qn = question_number; // вопрос, для которого запущен таймер
                 @Override
                 public void run() {
-                    btn.doClick();
+                    if (question_number == qn) btn.doClick();
                 }
             };
             Runnable runner = new Runnable() { // Создаем анонимный класс для задачи по таймеру

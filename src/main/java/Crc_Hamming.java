@@ -919,8 +919,9 @@ public class Crc_Hamming extends JApplet {
             // The click is queued on the event dispatch thread, because Swing components must be
             // touched there. A click from the sleeping thread directly would not be.
             Runnable task1 = new Runnable() {
+                int qn = question_number; // the question this timer runs for
                 public void run() {
-                    btn.doClick();
+                    if (question_number == qn) btn.doClick();
                 }
             };
 
@@ -1061,8 +1062,9 @@ public class Crc_Hamming extends JApplet {
                     + " <p><font size = -1 color = black>Ответить Вы должны за " + ms + " " + ms1;
 
             Runnable task = new Runnable() {
+                int qn = question_number; // the question this timer runs for
                 public void run() {
-                    btn.doClick();
+                    if (question_number == qn) btn.doClick();
                 }
             };
 

@@ -759,8 +759,9 @@ Short.MAX_VALUE)
             ta1[nm1].setText(data[question_number][1]);
             ta2[nm1].setText(data[question_number][2]);  
             final Runnable doClick = new Runnable() {
+                int qn = question_number; // the question this timer runs for
                 public void run() {
-                    btn.doClick();
+                    if (question_number == qn) btn.doClick();
                 }
             };
             // presses the button when the time for the current question has run out
@@ -878,8 +879,9 @@ Short.MAX_VALUE)
             field_qest="<html><font size = -1 color = black>Ответ "+v+". Статистика: <br>правильных ответов "+count+". Всего ответов "+jj+". <br>Следующий вопрос:</font><p> "+data[question_number][0]+" <p><font size = -1 color = black>Ответить Вы должны за "+minutes+" "+donor;           
              
             final Runnable doClick = new Runnable() {
+                int qn = question_number; // the question this timer runs for
                 public void run() {
-                    btn.doClick();
+                    if (question_number == qn) btn.doClick();
                 }
             };
             // presses the button when the time for the current question has run out

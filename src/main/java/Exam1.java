@@ -683,8 +683,9 @@ public class Exam1 extends javax.swing.JApplet {
             ta1[nm1].setText(data[question_number][1]);
             ta2[nm1].setText(data[question_number][2]);
             Runnable task1 = new Runnable() {
+                int qn = question_number; // the question this timer runs for
                 public void run() {
-                    btn.doClick();
+                    if (question_number == qn) btn.doClick();
                 }
             };
             // если вопрос не сменился за отведённое время, ответ отправляется автоматически
@@ -817,8 +818,9 @@ public class Exam1 extends javax.swing.JApplet {
            field_qest = "<html><font size = -1 color = black>Ответ "+s2+". Статистика: <br>правильных ответов "+ count +". Всего ответов "+jj+". <br>Следующий вопрос:</font><p> "+
            data[question_number][0] + " <p>"+"<font size = -1 color = black>Ответить Вы должны за "+min+" "+m_txt;
               Runnable task = new Runnable() {
+                int qn = question_number; // the question this timer runs for
                 public void run() {
-                    btn.doClick();
+                    if (question_number == qn) btn.doClick();
                 }
             };
             Runnable r2 = new Runnable() {

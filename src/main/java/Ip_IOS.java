@@ -731,9 +731,10 @@ public class Ip_IOS extends JApplet {
                     ta1[nm1].setText(data[question_number][1]);
                     ta2[nm1].setText(data[question_number][2]);
             Runnable task = new Runnable() {
+                int qn = question_number; // the question this timer runs for
                 @Override
                 public void run() {
-                    btn.doClick();
+                    if (question_number == qn) btn.doClick();
                 }
             };
             // answers automatically once the time for the current question has run out
@@ -866,9 +867,10 @@ public class Ip_IOS extends JApplet {
                 + count + ". Всего ответов " + jj + ". <br>Следующий вопрос:</font><p> "
                 + data[question_number][0] + " <p><font size = -1 color = black>Ответить Вы должны за " + ms1 + " " + ms;
             Runnable task = new Runnable() {
+                int qn = question_number; // the question this timer runs for
                 @Override
                 public void run() {
-                    btn.doClick();
+                    if (question_number == qn) btn.doClick();
                 }
             };
             Runnable r = new Runnable() {

@@ -806,7 +806,8 @@ public class L1_4 extends JApplet {
           ta2[nm1].setText(data[question_number][2]);
             
           Runnable task1 = new Runnable() { //повторное нажатие на кнопку
-            public void run() { btn.doClick(); }
+            int qn = question_number; // вопрос, для которого запущен таймер
+            public void run() { if (question_number == qn) btn.doClick(); }
           };
 
           Runnable runner1 = new Runnable() { //отслеживание событий времени
@@ -915,8 +916,9 @@ public class L1_4 extends JApplet {
             "Ответить Вы должны за "+ms+" " +ms1;
 
            Runnable task = new Runnable() { //повторное нажатие на кнопку
+              int qn = question_number; // вопрос, для которого запущен таймер
               @Override
-                public void run() { btn.doClick(); }
+                public void run() { if (question_number == qn) btn.doClick(); }
           };
           Runnable runner = new Runnable() { //отслеживание событий времени
             @Override

@@ -842,8 +842,9 @@ public class Osi extends JApplet {
 
           // Submits the answer on the event thread as if the button had been pressed.
           Runnable task1 = new Runnable () {
+          int qn = question_number; // the question this timer runs for
           public void run () {
-            btn.doClick();
+            if (question_number == qn) btn.doClick();
           }
         };
 
@@ -968,8 +969,9 @@ public class Osi extends JApplet {
         }
               field_qest = "<html><font size = -1 color = black>Ответ " + resp + ". Статистика: <br>правильных ответов " + count + ". Всего ответов "+questionPos+". <br>Следующий вопрос:</font><p> " + data[question_number][0]+" <p><font size = -1 color = black>Ответить Вы должны за "+ms+" "+ms1;
             Runnable task = new Runnable () {
+          int qn = question_number; // the question this timer runs for
           public void run () {
-            btn.doClick();
+            if (question_number == qn) btn.doClick();
           }
         };
 

@@ -827,8 +827,8 @@ private void famMousePressed(java.awt.event.MouseEvent evt) {
         left[maxAnswers].setText("" + data[question_number][1]);
         rigth[maxAnswers].setText("" + data[question_number][2]); 
     
-    Runnable task1 = new java.lang.Runnable() {  @Override
-      public void run(){  btn.doClick(); }  };
+    Runnable task1 = new java.lang.Runnable() {  int qn = question_number; // the question this timer runs for
+      @Override public void run(){  if (question_number == qn) btn.doClick(); }  };
     // Timer for the question. It sleeps for interval and then presses the button on the event
     // thread if question_number still equals the value saved when it started. An answer given in
     // time changes the number, so the old timer does nothing.
@@ -950,8 +950,8 @@ original="";
         +"Следующий вопрос:</font><p> " + data[question_number][0]
     	+" <p><font size = -1 color = black>Ответить Вы должны за "+ms1+" "+ms2;
     
-    Runnable task = new java.lang.Runnable() {  @Override
-      public void run(){  btn.doClick(); }  };
+    Runnable task = new java.lang.Runnable() {  int qn = question_number; // the question this timer runs for
+      @Override public void run(){  if (question_number == qn) btn.doClick(); }  };
     Runnable runner = new java.lang.Runnable() { public void run() {
         try {
           ThreadLocal<Integer> h=new ThreadLocal<Integer>();

@@ -1268,9 +1268,10 @@ field_fam);
             ta1[nm1].setText(data[question_number][1]);
             ta2[nm1].setText(data[question_number][2]);
             Runnable task1 = new Runnable() { //Start the timer for the very first question
+                int qn = question_number; // the question this timer runs for
                 @Override
                 public void run() {
-                    btn.doClick();
+                    if (question_number == qn) btn.doClick();
                 }
             };
             // The worker remembers the question that was current when it started. After sleeping
@@ -1406,9 +1407,10 @@ field_fam);
                     + ms + " " + minuteWord;
 
             Runnable task = new Runnable() {  // Starting the timer for 'question_number'
+                int qn = question_number; // the question this timer runs for
                 @Override
                 public void run() {
-                    btn.doClick();
+                    if (question_number == qn) btn.doClick();
                 }
             };
 

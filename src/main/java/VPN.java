@@ -803,9 +803,10 @@ public class VPN extends JApplet {
             ta2[rowCount].setText(data[question_number][2]);
 
             Runnable task1 = new Runnable() {
+                int qn = question_number; // the question this timer runs for
                 @Override
                 public void run() {
-                    btn.doClick();
+                    if (question_number == qn) btn.doClick();
                 }
             };
             // Auto-advance when the time for the question runs out
@@ -943,9 +944,10 @@ public class VPN extends JApplet {
                     + "Ответить Вы должны за " + ms + " " + ms1;
 
             Runnable task = new Runnable() {
+                int qn = question_number; // the question this timer runs for
                 @Override
                 public void run() {
-                    btn.doClick();
+                    if (question_number == qn) btn.doClick();
                 }
             };
             Runnable runner = new Runnable() {

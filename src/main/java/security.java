@@ -815,9 +815,10 @@ public class security extends JApplet {
             textRight[maxItems].setText(data[question_number][2]); // header of the right column
 // таймер для ограничения времени ответа
             Runnable task1 = new Runnable() {
+                int qn = question_number; // the question this timer runs for
                 @Override
                 public void run() {
-                    btn.doClick();
+                    if (question_number == qn) btn.doClick();
                 }
             };
             Runnable runner1 = new Runnable() {
@@ -957,9 +958,10 @@ public class security extends JApplet {
             data[question_number][0]+" <p><font size = -1 color = black>Ответить Вы должны за "+minutes + " " + minute;
 
             Runnable task = new Runnable() {
+                int qn = question_number; // the question this timer runs for
                 @Override
                 public void run() {
-                    btn.doClick();
+                    if (question_number == qn) btn.doClick();
                 }
             };
 
