@@ -1078,7 +1078,7 @@ this.initComponents();
             {
                 if(w<qq)s6[w]=s1[w]; else s6[w]=' ';
             }
-            // x is the 0-based band of 5 answers: 1..5 correct gives 0, and 6..10 gives 1.
+            // x counts the steps of 5 in what the spacing above left of rr, as in the other tests.
             while (rr > 5) {
                 rr -= 5;
                 x++;
