@@ -421,7 +421,7 @@ public class ACL extends javax.swing.JApplet {
                 try {
                     btnActionPerformed(evt);
                 } catch (InterruptedException ex) {
-                    Logger.getLogger(Append.class.getName()).log(Level.SEVERE, null, ex);
+                    Logger.getLogger(ACL.class.getName()).log(Level.SEVERE, null, ex);
                 }
             }
         });        

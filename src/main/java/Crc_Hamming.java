@@ -301,7 +301,7 @@ public class Crc_Hamming extends JApplet {
                 try {
                     btnActionPerformed(evt);
                 } catch (InterruptedException ex) {
-                    Logger.getLogger(Exam1.class.getName()).log(Level.SEVERE, null, ex);
+                    Logger.getLogger(Crc_Hamming.class.getName()).log(Level.SEVERE, null, ex);
                 }
             }
         });

@@ -279,7 +279,7 @@ public class L1_4 extends JApplet {
                 try {
                     btnActionPerformed(evt);
                 } catch (InterruptedException ex) {
-                    Logger.getLogger(Exam1.class.getName()).log(Level.SEVERE, null, ex);
+                    Logger.getLogger(L1_4.class.getName()).log(Level.SEVERE, null, ex);
                 }
             }
         });

@@ -205,7 +205,7 @@ public class Osi extends JApplet {
                 } catch (InterruptedException ex) {
                     // btnActionPerformed declares InterruptedException, so the listener has to
                     // catch it here.
-                    Logger.getLogger(Exam1.class.getName()).log(Level.SEVERE, null, ex);
+                    Logger.getLogger(Osi.class.getName()).log(Level.SEVERE, null, ex);
                 }
             }
                 });

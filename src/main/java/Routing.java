@@ -453,7 +453,7 @@ btn.addActionListener(new java.awt.event.ActionListener() {
         try {
             btnActionPerformed(evt);
         } catch (InterruptedException ex) {
-            Logger.getLogger(Exam1.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(Routing.class.getName()).log(Level.SEVERE, null, ex);
         }
     }
 });

@@ -578,7 +578,7 @@ public class Routing_ios extends JApplet {
                 try {
                     btnActionPerformed(evt);
                 } catch (InterruptedException ex) {
-                    Logger.getLogger(Exam1.class.getName()).log(Level.SEVERE, null,
+                    Logger.getLogger(Routing_ios.class.getName()).log(Level.SEVERE, null,
                             ex);
                 }
             }

@@ -201,7 +201,7 @@ public class VPN extends JApplet {
                 try {
                     btnActionPerformed(evt);
                 } catch (InterruptedException ex) {
-                    Logger.getLogger(Append.class.getName()).log(Level.SEVERE, null, ex);
+                    Logger.getLogger(VPN.class.getName()).log(Level.SEVERE, null, ex);
                 }
             }
         });

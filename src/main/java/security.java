@@ -175,7 +175,7 @@ public class security extends JApplet {
                 try {
                     btnActionPerformed(evt);
                 } catch (InterruptedException ex) {
-                    Logger.getLogger(Append.class.getName()).log(Level.SEVERE, null, ex);
+                    Logger.getLogger(security.class.getName()).log(Level.SEVERE, null, ex);
                 }
             }
         });
