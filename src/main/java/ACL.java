@@ -546,11 +546,11 @@ public class ACL extends javax.swing.JApplet {
         
         leftLabels[maxRules] = new javax.swing.JLabel();            
             leftLabels[maxRules].setBorder(javax.swing.BorderFactory.createBevelBorder(0));
-            leftLabels[maxRules].setFont(new java.awt.Font(font_family[fontIndex], 0, 15)); // NOI18N            
+            leftLabels[maxRules].setFont(new java.awt.Font(font_family[fontIndex], java.awt.Font.PLAIN, 15)); // NOI18N            
 
             rightLabels[maxRules] = new javax.swing.JLabel();                
             rightLabels[maxRules].setBorder(javax.swing.BorderFactory.createBevelBorder(0));
-            rightLabels[maxRules].setFont(new java.awt.Font(font_family[fontIndex], 0, 15)); // NOI18N            
+            rightLabels[maxRules].setFont(new java.awt.Font(font_family[fontIndex], java.awt.Font.PLAIN, 15)); // NOI18N            
 
         buttonGroup1 = new javax.swing.ButtonGroup();
         for(loopIndex=0;loopIndex<maxRules;           )
@@ -762,9 +762,9 @@ public class ACL extends javax.swing.JApplet {
             messageLabel.setText(field_qest);
             fontIndex=5;
             red=0;green=0;blue=15;
-            messageLabel.setFont(new java.awt.Font(font_family[fontIndex], 0, 16)); // NOI18N
+            messageLabel.setFont(new java.awt.Font(font_family[fontIndex], java.awt.Font.PLAIN, 16)); // NOI18N
             messageLabel.setForeground(new java.awt.Color(red,green,blue));
-            messageLabel.setBorder(javax.swing.BorderFactory.createTitledBorder(new javax.swing.border.LineBorder(new java.awt.Color(red, green, blue), 4, true),header, 0, 0, new java.awt.Font(font_family[fontIndex], 0, 20), new java.awt.Color(red, green, blue)));
+            messageLabel.setBorder(javax.swing.BorderFactory.createTitledBorder(new javax.swing.border.LineBorder(new java.awt.Color(red, green, blue), 4, true),header, javax.swing.border.TitledBorder.DEFAULT_JUSTIFICATION, javax.swing.border.TitledBorder.DEFAULT_POSITION, new java.awt.Font(font_family[fontIndex], java.awt.Font.PLAIN, 20), new java.awt.Color(red, green, blue)));
             header ="Результат";
             famField.setText(field_fam);
             if(questionPos!=0)
@@ -1250,9 +1250,9 @@ public class ACL extends javax.swing.JApplet {
             field_qest="<html>Дисциплина: "+disc+"."+"<p>"+"Последний ответ "+resp+"."+"<p>"+"<b>Статистика по тесту "+test+"<p>"+poor+"."+"<p>"+"Всего было "+questionPos+" вопросов<p><p>"+
                     font_strt+"Ваша оценка: "+fin+"</span><p><p><font size = -1>Проверочная последовательность:</font><p> "+hstr+"</html>";
             fontIndex=5;
-            messageLabel.setFont(new java.awt.Font(font_family[fontIndex], 1, 20));            
+            messageLabel.setFont(new java.awt.Font(font_family[fontIndex], java.awt.Font.BOLD, 20));            
             messageLabel.setForeground(new java.awt.Color(red, green, blue));
-            messageLabel.setBorder(javax.swing.BorderFactory.createTitledBorder(new javax.swing.border.LineBorder(new java.awt.Color(red, green, blue), 4, true),header, 0, 0, new java.awt.Font(font_family[fontIndex], 1, 20), new java.awt.Color(red, green, blue)));
+            messageLabel.setBorder(javax.swing.BorderFactory.createTitledBorder(new javax.swing.border.LineBorder(new java.awt.Color(red, green, blue), 4, true),header, javax.swing.border.TitledBorder.DEFAULT_JUSTIFICATION, javax.swing.border.TitledBorder.DEFAULT_POSITION, new java.awt.Font(font_family[fontIndex], java.awt.Font.BOLD, 20), new java.awt.Color(red, green, blue)));
             messageLabel.setText(field_qest);
             getContentPane().removeAll();
             javax.swing.GroupLayout layout = new javax.swing.GroupLayout(getContentPane());

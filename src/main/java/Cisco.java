@@ -500,11 +500,11 @@ public class Cisco extends JApplet {
         e3 = 0;
         e4 = 15;
 
-        mssg.setFont(new java.awt.Font(font_family[e1], 0, 16));
+        mssg.setFont(new java.awt.Font(font_family[e1], Font.PLAIN, 16));
         mssg.setForeground(new java.awt.Color(e2, e3, e4));
         // The border title is fixed with the value header has at this moment. The assignment on
         // the next line changes only the field, not this border.
-        mssg.setBorder(BorderFactory.createTitledBorder(new LineBorder(new java.awt.Color(e2, e3, e4), 4, true), header, TitledBorder.DEFAULT_JUSTIFICATION, TitledBorder.DEFAULT_POSITION, new java.awt.Font(font_family[e1], 0, 20), new java.awt.Color(e2, e3, e4)));
+        mssg.setBorder(BorderFactory.createTitledBorder(new LineBorder(new java.awt.Color(e2, e3, e4), 4, true), header, TitledBorder.DEFAULT_JUSTIFICATION, TitledBorder.DEFAULT_POSITION, new java.awt.Font(font_family[e1], Font.PLAIN, 20), new java.awt.Color(e2, e3, e4)));
         header = "Результат";
         fam.setText(field_fam);
         // When jj is not 0, the surname field is read-only, but it still receives mouse presses.

@@ -672,7 +672,7 @@ public class Crc_Hamming extends JApplet {
         mssg.setForeground(new Color(e2, e3, e4));
         // The border uses header as it is before the next line changes it. So the first question's
         // frame has an empty title, and later questions show "Результат".
-        mssg.setBorder(BorderFactory.createTitledBorder(new LineBorder(new Color(e2, e3, e4), 4, true), header, 0, 0,
+        mssg.setBorder(BorderFactory.createTitledBorder(new LineBorder(new Color(e2, e3, e4), 4, true), header, javax.swing.border.TitledBorder.DEFAULT_JUSTIFICATION, javax.swing.border.TitledBorder.DEFAULT_POSITION,
                 new Font(font_family[e1], Font.PLAIN, 20), new Color(e2, e3, e4)));
         header = "Результат";
         fam.setText(field_fam);
@@ -1298,8 +1298,8 @@ public class Crc_Hamming extends JApplet {
             e1 = 5;
             mssg.setFont(new Font(font_family[e1], Font.BOLD, 20));
             mssg.setForeground(new Color(e2, e3, e4));
-            mssg.setBorder(BorderFactory.createTitledBorder(new LineBorder(new Color(e2, e3, e4), 4, true), header, 0,
-                    0, new Font(font_family[e1], Font.BOLD, 20), new Color(e2, e3, e4)));
+            mssg.setBorder(BorderFactory.createTitledBorder(new LineBorder(new Color(e2, e3, e4), 4, true), header, javax.swing.border.TitledBorder.DEFAULT_JUSTIFICATION,
+                    javax.swing.border.TitledBorder.DEFAULT_POSITION, new Font(font_family[e1], Font.BOLD, 20), new Color(e2, e3, e4)));
             mssg.setText(field_qest);
             getContentPane().removeAll();
             GroupLayout layout = new GroupLayout(getContentPane());

@@ -269,11 +269,11 @@ public class Exam extends JApplet {
 	    ta1[nm1] = new JLabel(); 
         ta1[nm1].setBorder(javax.swing.BorderFactory.
         		createBevelBorder(javax.swing.border.BevelBorder.RAISED));
-        ta1[nm1].setFont(new java.awt.Font(font_family[e1], 0, 15));
+        ta1[nm1].setFont(new java.awt.Font(font_family[e1], Font.PLAIN, 15));
         ta2[nm1] = new JLabel(); 
         ta2[nm1].setBorder(javax.swing.BorderFactory.
         		createBevelBorder(javax.swing.border.BevelBorder.RAISED));
-        ta2[nm1].setFont(new java.awt.Font(font_family[e1], 0, 15));
+        ta2[nm1].setFont(new java.awt.Font(font_family[e1], Font.PLAIN, 15));
         
         buttonGroup1 = new ButtonGroup ();
         	        
@@ -445,13 +445,13 @@ public class Exam extends JApplet {
 		e3 = 0;
 		e4 = 15;
 
-        mssg.setFont(new java.awt.Font(font_family[e1], 0, 16)); // NOI18N
+        mssg.setFont(new java.awt.Font(font_family[e1], Font.PLAIN, 16)); // NOI18N
         mssg.setForeground(new java.awt.Color(e2,e3,e4));
         // The titled border takes the value that header has at this point. Assigning header
         // afterwards does not change the border that has already been built.
         mssg.setBorder(javax.swing.BorderFactory.createTitledBorder(new javax.swing.border.LineBorder(new java.awt.Color(e2,e3,e4), 4, true),
         		header, javax.swing.border.TitledBorder.DEFAULT_JUSTIFICATION, javax.swing.border.TitledBorder.DEFAULT_POSITION,
-        		new java.awt.Font(font_family[e1], 0, 20), new java.awt.Color(e2,e3,e4)));
+        		new java.awt.Font(font_family[e1], Font.PLAIN, 20), new java.awt.Color(e2,e3,e4)));
         header = "Результат";
         fam.setText(field_fam);
         // The field is made read-only in the same jj case in which renew fills the rows.
@@ -1052,14 +1052,14 @@ default:kom1q=""+count+" "+kom1q;
         field_qest="<html>Дисциплина: "+disc+".<p>Последний ответ "+v+".<p><b>Статистика по тесту "+test+"<p>"+kom1q+".<p>Всего было "+jj+" вопросов<p><p>"+kom0+"Ваша оценка: "+ kom1s +"</span><p><p><font size = -1>Проверочная последовательность:</font><p> "+kom2+"<p><font size = -2>Это предварительная версия теста</font></html>";
          // The font is always fixed to index 5, which overrides the random e1 chosen above.
          e1=5;
-        mssg.setFont(new Font(font_family[e1], 1, 20)); 
+        mssg.setFont(new Font(font_family[e1], Font.BOLD, 20)); 
         mssg.setForeground(new Color(e2 , e3 , e4));
         mssg.setBorder(BorderFactory.createTitledBorder(
                         new LineBorder(new Color(e2 , e3 , e4), 4, true), 
                           header, 
-                          0, 
-                          0, 
-                          new Font(font_family[e1], 1, 20), 
+                          javax.swing.border.TitledBorder.DEFAULT_JUSTIFICATION, 
+                          javax.swing.border.TitledBorder.DEFAULT_POSITION, 
+                          new Font(font_family[e1], Font.BOLD, 20), 
                           new Color(e2 , e3 , e4)));
         mssg.setText(field_qest); 
         getContentPane().removeAll();

@@ -1075,7 +1075,7 @@ public class Exam1 extends javax.swing.JApplet {
             +"<p><p>"+font1+"Ваша оценка: "+ocenka+"</span><p><p><font size = -1>Проверочная последовательность:</font><p> "+ s1+"<p><font size = -2>Это предварительная версия теста</font></html>";
             // init() gives font_family six names, so e1 = 5 is "Arial Black".
             e1=5;
-            mssg.setFont(new Font(font_family[e1], 1, 20));
+            mssg.setFont(new Font(font_family[e1], Font.BOLD, 20));
 
             // The colour uses the channel values chosen above; each is 0 or 150..254, inside
             // Color's 0..255 range.
@@ -1088,7 +1088,7 @@ public class Exam1 extends javax.swing.JApplet {
 
 
 
-            mssg.setBorder(BorderFactory.createTitledBorder(new LineBorder(new Color(e2, e3, e4), 4, true), header, 0, 0, new Font(font_family[e1], 1, 20), new Color(e2, e3, e4)));
+            mssg.setBorder(BorderFactory.createTitledBorder(new LineBorder(new Color(e2, e3, e4), 4, true), header, TitledBorder.DEFAULT_JUSTIFICATION, TitledBorder.DEFAULT_POSITION, new Font(font_family[e1], Font.BOLD, 20), new Color(e2, e3, e4)));
             mssg.setText(field_qest);
             getContentPane().removeAll();
 

@@ -251,9 +251,9 @@ public class Ip_IOS extends JApplet {
         scrollPane[2*nm1]=new JScrollPane(); scrollPane[1+2*nm1]=new JScrollPane();
         // Slot nm1 of ta1 and ta2 holds the header labels, outside the per-row range 0..nm1-1.
         ta1[nm1]=new JLabel(); ta1[nm1].setBorder(BorderFactory.createBevelBorder(0));
-        ta1[nm1].setFont(new Font(font_family[e1], 0, 15));
+        ta1[nm1].setFont(new Font(font_family[e1], Font.PLAIN, 15));
         ta2[nm1]=new JLabel(); ta2[nm1].setBorder(BorderFactory.createBevelBorder(0));
-        ta2[nm1].setFont(new Font(font_family[e1], 0, 15));
+        ta2[nm1].setFont(new Font(font_family[e1], Font.PLAIN, 15));
         // The radio buttons share one group, so exactly one row is selected at a time.
         buttonGroup1=new ButtonGroup(); for (i=0; i<nm1; i++) {
             scrollPane[i]=new JScrollPane(); scrollPane[i+nm1]=new JScrollPane(); 
@@ -406,11 +406,11 @@ public class Ip_IOS extends JApplet {
      */
     void initComponents() { fam=new JTextField(); mssg= new JLabel(); mssg.setText(field_qest);
         // Здесь я расставляю шрифты, рамки и заголовки на форме.
-        e1 = 5; e2=0; e3=0; e4=15; mssg.setFont(new Font(font_family[e1], 0, 16));
+        e1 = 5; e2=0; e3=0; e4=15; mssg.setFont(new Font(font_family[e1], Font.PLAIN, 16));
         mssg.setForeground(new Color(e2, e3, e4));
         // The titled border takes header as it is now. The assignment just below changes header
         // only for later calls.
-        mssg.setBorder(BorderFactory.createTitledBorder(new LineBorder(new Color(e2, e3, e4), 4, true), header, 0, 0, new Font(font_family[e1], 0, 20), new Color(e2, e3, e4)));
+        mssg.setBorder(BorderFactory.createTitledBorder(new LineBorder(new Color(e2, e3, e4), 4, true), header, TitledBorder.DEFAULT_JUSTIFICATION, TitledBorder.DEFAULT_POSITION, new Font(font_family[e1], Font.PLAIN, 20), new Color(e2, e3, e4)));
 
         header="Результат";
         // The name field becomes read-only when jj is nonzero.

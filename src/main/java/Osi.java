@@ -581,11 +581,11 @@ public class Osi extends JApplet {
         colorR=0;
         colorG=0;
         colorB=15;
-        mssg.setFont(new java.awt.Font(font_family[fontIndex], 0, 16));
+        mssg.setFont(new java.awt.Font(font_family[fontIndex], Font.PLAIN, 16));
         mssg.setForeground(new java.awt.Color(colorR,colorG,colorB));
         // The border title is the header text as it stands at this point. header is assigned only
         // after the border is built.
-        mssg.setBorder(BorderFactory.createTitledBorder(new LineBorder(new java.awt.Color(colorR,colorG,colorB),4,true),header,0,0,new java.awt.Font( font_family[fontIndex], 0, 20), new java.awt.Color(colorR,colorG,colorB)));        
+        mssg.setBorder(BorderFactory.createTitledBorder(new LineBorder(new java.awt.Color(colorR,colorG,colorB),4,true),header,javax.swing.border.TitledBorder.DEFAULT_JUSTIFICATION,javax.swing.border.TitledBorder.DEFAULT_POSITION,new java.awt.Font( font_family[fontIndex], Font.PLAIN, 20), new java.awt.Color(colorR,colorG,colorB)));        
         header="Результат";
         fam.setText(field_fam);
         // After the first question the name field keeps the "Отвечает ..." text and cannot be
@@ -1129,9 +1129,9 @@ this.initComponents();
             header =potok+zn +header;
             field_qest = "<html>Дисциплина: " + disc + "." + "<p>Последний ответ "+resp+"." + "<p><b>Статистика по тесту " + test +"<p>"+ slov + ".<p>Всего было " + questionPos + " вопросов<p><p>" + span + "Ваша оценка: " + ocenka +"</span><p><p><font size = -1>Проверочная последовательность:</font><p> " +itog+ "<p><font size = -2>Это предварительная версия теста</font></html>"; 
             fontIndex=5;
-                        mssg.setFont(new java.awt.Font(font_family[fontIndex], 1, 20));
+                        mssg.setFont(new java.awt.Font(font_family[fontIndex], Font.BOLD, 20));
             mssg.setForeground(new java.awt.Color(colorR,colorG,colorB));
-            mssg.setBorder(BorderFactory.createTitledBorder(new LineBorder(new java.awt.Color(colorR,colorG,colorB),4,true),header,0,0,new java.awt.Font( font_family[fontIndex], 1, 20), new java.awt.Color(colorR,colorG,colorB)));  
+            mssg.setBorder(BorderFactory.createTitledBorder(new LineBorder(new java.awt.Color(colorR,colorG,colorB),4,true),header,javax.swing.border.TitledBorder.DEFAULT_JUSTIFICATION,javax.swing.border.TitledBorder.DEFAULT_POSITION,new java.awt.Font( font_family[fontIndex], Font.BOLD, 20), new java.awt.Color(colorR,colorG,colorB)));  
             mssg.setText(field_qest);
             // Replaces the whole question screen with the result label alone.
             getContentPane().removeAll();

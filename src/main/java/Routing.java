@@ -99,11 +99,11 @@ private JTextField tfq;
         scrollPane[1+maxAnswers*2]=new JScrollPane();
         left[maxAnswers]=new JLabel();
         left[maxAnswers].setBorder(BorderFactory.createBevelBorder(javax.swing.border.BevelBorder.RAISED));
-        left[maxAnswers].setFont(new java.awt.Font(font_family[j2], 0, 15));
+        left[maxAnswers].setFont(new java.awt.Font(font_family[j2], java.awt.Font.PLAIN, 15));
 
         rigth[maxAnswers]=new JLabel();
         rigth[maxAnswers].setBorder(BorderFactory.createBevelBorder(javax.swing.border.BevelBorder.RAISED));
-        rigth[maxAnswers].setFont(new java.awt.Font(font_family[j2], 0, 15));
+        rigth[maxAnswers].setFont(new java.awt.Font(font_family[j2], java.awt.Font.PLAIN, 15));
 
         buttonGroup1 = new javax.swing.ButtonGroup();
         for(int j=0;j<maxAnswers;j++){
@@ -565,12 +565,12 @@ initComponents();
     r0=0;
     g0=0;
     b0=15;
-    fld1.setFont(new java.awt.Font(font_family[j2], 0, 16));
+    fld1.setFont(new java.awt.Font(font_family[j2], java.awt.Font.PLAIN, 16));
     fld1.setForeground(new java.awt.Color(r0, g0, b0));
     fld1.setBorder(javax.swing.BorderFactory.createTitledBorder(
               new javax.swing.border.LineBorder(new java.awt.Color(r0, g0, b0), 4, true), 
               header,
-              0,0,new java.awt.Font(font_family[j2], 0, 20),
+              javax.swing.border.TitledBorder.DEFAULT_JUSTIFICATION,javax.swing.border.TitledBorder.DEFAULT_POSITION,new java.awt.Font(font_family[j2], java.awt.Font.PLAIN, 20),
               new java.awt.Color(r0, g0, b0)));
     header="Результат";
 
@@ -1132,13 +1132,13 @@ field_qest = "<html>Дисциплина: "+disc+".<p>Последний отв�
 fld1.setText(field_qest);
 
 j2=5;
-java.awt.Font fontfont=new java.awt.Font(font_family[j2], 1, 20);
+java.awt.Font fontfont=new java.awt.Font(font_family[j2], java.awt.Font.BOLD, 20);
 fld1.setFont(fontfont);
     fld1.setForeground(new java.awt.Color(r0, g0, b0));
     fld1.setBorder(javax.swing.BorderFactory.createTitledBorder(
               new javax.swing.border.LineBorder(new java.awt.Color(r0, g0, b0), 4, true), 
               header,
-              0,0,fontfont,
+              javax.swing.border.TitledBorder.DEFAULT_JUSTIFICATION,javax.swing.border.TitledBorder.DEFAULT_POSITION,fontfont,
               new java.awt.Color(r0, g0, b0)));
 
 // The result page replaces the question layout with a single label.

@@ -333,10 +333,10 @@ public class security extends JApplet {
 
         textLeft[maxItems] = new JLabel();
         textLeft[maxItems].setBorder(javax.swing.BorderFactory.createBevelBorder(javax.swing.border.BevelBorder.RAISED)); // header of the left column
-        textLeft[maxItems].setFont(new java.awt.Font(font_family[fontIndex], 0, 15));
+        textLeft[maxItems].setFont(new java.awt.Font(font_family[fontIndex], java.awt.Font.PLAIN, 15));
         textRight[maxItems] = new JLabel();
         textRight[maxItems].setBorder(javax.swing.BorderFactory.createBevelBorder(javax.swing.border.BevelBorder.RAISED)); // header of the right column
-        textRight[maxItems].setFont(new java.awt.Font(font_family[fontIndex], 0, 15));
+        textRight[maxItems].setFont(new java.awt.Font(font_family[fontIndex], java.awt.Font.PLAIN, 15));
         
         buttonGroup1 = new javax.swing.ButtonGroup();
 
@@ -570,9 +570,9 @@ public class security extends JApplet {
 
         mssg.setText(field_qest); // в этом поле показыватьтема и вопрос
         fontIndex=5;red=0;green=0;blue=15; 
-        mssg.setFont(new java.awt.Font(font_family[fontIndex], 0, 16));
+        mssg.setFont(new java.awt.Font(font_family[fontIndex], java.awt.Font.PLAIN, 16));
         mssg.setForeground(new java.awt.Color(red,green,blue));
-        mssg.setBorder(javax.swing.BorderFactory.createTitledBorder(new javax.swing.border.LineBorder(new java.awt.Color(red,green,blue), 4, true),header, javax.swing.border.TitledBorder.DEFAULT_JUSTIFICATION, javax.swing.border.TitledBorder.DEFAULT_POSITION, new java.awt.Font(font_family[fontIndex], 0, 20), new java.awt.Color(red,green,blue)));
+        mssg.setBorder(javax.swing.BorderFactory.createTitledBorder(new javax.swing.border.LineBorder(new java.awt.Color(red,green,blue), 4, true),header, javax.swing.border.TitledBorder.DEFAULT_JUSTIFICATION, javax.swing.border.TitledBorder.DEFAULT_POSITION, new java.awt.Font(font_family[fontIndex], java.awt.Font.PLAIN, 20), new java.awt.Color(red,green,blue)));
         header="Результат";
         fam.setText(field_fam);
         if (jj!=0) fam.setEditable(false);
@@ -1196,9 +1196,9 @@ public class security extends JApplet {
        
             // The results screen replaces the whole layout with the single message label.
             fontIndex=5;
-            mssg.setFont(new java.awt.Font(font_family[fontIndex], 1, 20));
+            mssg.setFont(new java.awt.Font(font_family[fontIndex], java.awt.Font.BOLD, 20));
                 mssg.setForeground(new java.awt.Color(red,green,blue));
-            mssg.setBorder(javax.swing.BorderFactory.createTitledBorder(new javax.swing.border.LineBorder(new java.awt.Color(red,green,blue), 4, true), header, javax.swing.border.TitledBorder.DEFAULT_JUSTIFICATION, javax.swing.border.TitledBorder.DEFAULT_POSITION, new java.awt.Font(font_family[fontIndex], 1, 20), new java.awt.Color(red,green,blue)));
+            mssg.setBorder(javax.swing.BorderFactory.createTitledBorder(new javax.swing.border.LineBorder(new java.awt.Color(red,green,blue), 4, true), header, javax.swing.border.TitledBorder.DEFAULT_JUSTIFICATION, javax.swing.border.TitledBorder.DEFAULT_POSITION, new java.awt.Font(font_family[fontIndex], java.awt.Font.BOLD, 20), new java.awt.Color(red,green,blue)));
             mssg.setText(field_qest);
             this.getContentPane().removeAll();
 
