@@ -613,7 +613,7 @@ public class ACL extends javax.swing.JApplet {
                 //disabling the check boxes from the prev choice
                 if(ruleSolutions[pr].length()!=0)
                         for(int chi2=1;chi2<ruleSolutions[pr].length();++chi2){
-                            int pOptIndex=(int)ruleSolutions[pr].charAt(chi2)-65;
+                            int pOptIndex=ruleSolutions[pr].charAt(chi2)-65;
                             if(checkBoxes[pOptIndex].isSelected())checkBoxes[pOptIndex].setEnabled(false);
                         }            
                 // When a rule is first selected, its string is seeded with its own index, which
@@ -623,7 +623,7 @@ public class ACL extends javax.swing.JApplet {
                 // Returning to a rule re-enables exactly the boxes it already owns, so they can be
                 // unticked again.
                 for(int chi2=1;chi2<ruleSolutions[selectedRule].length();++chi2)
-                    checkBoxes[(int)ruleSolutions[selectedRule].charAt(chi2)-65].setEnabled(true);
+                    checkBoxes[ruleSolutions[selectedRule].charAt(chi2)-65].setEnabled(true);
             }
             });
         ++loopIndex;
@@ -731,7 +731,7 @@ public class ACL extends javax.swing.JApplet {
         for(int index=1;index<questions[question_number][3].length();++index){
             char ck=questions[question_number][3].charAt(index);
             if(!(ck>='0'&ck<='9')){
-                int opti=(int)ck-65;
+                int opti=ck-65;
                 // This finds the display row where option opti was shuffled to and emits that
                 // row's letter. For example, if option A was placed on row 2, 'A' becomes 'C'. A
                 // letter in the key with no matching option would walk past the end of

@@ -129,7 +129,7 @@ public class Append  extends javax.swing.JApplet {
     options[num] = new String[]{"1xx", "2xx", "3xx", "4xx", "5xx"};
     answers[num] = new String[]{"Информационные", "Успешное выполнение", "Перенаправление", "Ошибка клиента", "Ошибка сервера"};
     // num is the index of the last row filled above, so poolSize becomes the number of rows.
-    poolSize = (byte) ((byte) num + 1); // переназначение poolSize
+    poolSize = (byte) (num + 1); // переназначение poolSize
     System.out.println(poolSize);
         
         btn=new JButton();

@@ -348,7 +348,7 @@ public class Exam1 extends javax.swing.JApplet {
 				// checkbox index ('A' gives 0). Answers already given to the previous row are
 				// disabled, so they cannot be picked again for another row.
 				for (int chi = 1; chi < sol_rb[tt].length(); chi++) {
-				    int chj=(int) sol_rb[tt].charAt(chi)-65;
+				    int chj=sol_rb[tt].charAt(chi)-65;
 				    if (chb[chj].isSelected()){
 					chb[chj].setEnabled(false);
 				    }
@@ -360,7 +360,7 @@ public class Exam1 extends javax.swing.JApplet {
 			    // Re-enables only the checkboxes whose letters are stored for the newly selected
 			    // row, so that row's earlier choices can be changed.
 			    for (int chi = 1; chi < sol_rb[nm_rb].length(); chi++) {
-				int chj=(int) sol_rb[nm_rb].charAt(chi)-65;
+				int chj=sol_rb[nm_rb].charAt(chi)-65;
 				chb[chj].setEnabled(true);
 			    }
 			}

@@ -452,7 +452,7 @@ public class L1_4 extends JApplet {
                     
                     if(sol_rb[tt].length()!=0){
                         for(int i=1; i<sol_rb[tt].length();i++){
-                            int chi=(int)sol_rb[tt].charAt(i)-65;
+                            int chi=sol_rb[tt].charAt(i)-65;
                                 if(chb[chi].isSelected())chb[chi].setEnabled(false);    
                         }                       
                     }
@@ -461,7 +461,7 @@ public class L1_4 extends JApplet {
                     // is what the checkbox listener appends to.
                     if(sol_rb[nm_rb].length()==0) sol_rb[nm_rb]=""+nm_rb;
                     for(int i=1; i<sol_rb[nm_rb].length();i++){
-                        int chi=(int)sol_rb[nm_rb].charAt(i)-65;
+                        int chi=sol_rb[nm_rb].charAt(i)-65;
                               chb[chi].setEnabled(true);	          
                     }
                 }
@@ -1028,7 +1028,7 @@ public class L1_4 extends JApplet {
            // symbols in the check sequence.
            char[] chars3=new char[10]; 
            for (int i5 = 0; i5 < 10; i5++) {
-               if(i5<r2) chars3[i5] = (char) chars2[i5];
+               if(i5<r2) chars3[i5] = chars2[i5];
                else  chars3[i5] = ' ';
            }
            // index is the number of whole 5-steps above 5 left in r, and it selects the
@@ -1072,7 +1072,7 @@ public class L1_4 extends JApplet {
            // Scales the score to 0..108. Thresholds 54, 81 and 97 sit at 50%, 75% and about 90%.
            // For example, 8 of 10 gives 86, which is "хорошо", and 9 of 10 gives 97, which is
            // "отлично".
-           count =(int) Math.round((float)count/number_of_questions*108);
+           count = Math.round((float)count/number_of_questions*108);
            String ocenka="отлично";
            if (count <54) ocenka="неудовлетворительно"; 
            else if(count <81) ocenka="удовлетворительно"; 

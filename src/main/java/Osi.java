@@ -419,7 +419,7 @@ public class Osi extends JApplet {
                     // nmrb is the group that was active before this click.
                     if (sol_rb[nmrb].length() != 0) {
                         for (int r = 1; r < sol_rb[nmrb].length(); r++) {
-                            int kr = (char) sol_rb[nmrb].charAt(r) - 65;
+                            int kr = sol_rb[nmrb].charAt(r) - 65;
                             if (chb[kr].isSelected()) {
                                 chb[kr].setEnabled(false);
                             }
@@ -544,7 +544,7 @@ public class Osi extends JApplet {
         // before renew). Only a key starting with "1" changes it here.
         if(data[question_number][3].substring(0,1).equals("1"))    solution1="1";
         for (int r = 1; r < data[question_number][3].length(); r++) {
-            char c = (char) data[question_number][3].charAt(r);
+            char c = data[question_number][3].charAt(r);
             // Digits after the first are renumbered 1, 2, ... in order of appearance, so a key
             // like "0G1E2F" keeps its group digits 0, 1, 2.
             if (!(c >= '0' & c <= '9')) {

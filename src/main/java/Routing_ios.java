@@ -799,7 +799,7 @@ public class Routing_ios extends JApplet {
                     if (sol_rb[tt].length() != 0) // если решение для старой кнопки не
 // пустое
                         for (int idx = 1; idx < sol_rb[tt].length(); idx++) {
-                            chi = (int) sol_rb[tt].charAt(idx) - (int) 'A';
+                            chi = sol_rb[tt].charAt(idx) - 'A';
                             // A checkbox that the previous button ticked is disabled, so while
                             // another button is active it cannot be unticked and the previous
                             // button's answers stay unchanged.
@@ -819,7 +819,7 @@ public class Routing_ios extends JApplet {
 //  отметили прежде
                     for (int idx = 1; idx < sol_rb[nm_rb].length(); idx++)
 // используем код символа для перевода в порядковый номер чекбокса
-                        chb[(int) sol_rb[nm_rb].charAt(idx) - (int) 'A'].setEnabled(true);
+                        chb[sol_rb[nm_rb].charAt(idx) - 'A'].setEnabled(true);
                 }
             });
             i = i + 1;
@@ -938,10 +938,10 @@ public class Routing_ios extends JApplet {
                 solution1 = solution1 + ck;
             } else { // если код символа из строки ответов бд не цифра
 // поиск символа и замена на результат в решении
-                int kk = (int) ck - (int) 'A';
+                int kk = ck - 'A';
                 int pos; // порядковый номер для символа ответа для вывода в решении
                 pos = 0;
-                while (nmbr1[pos] != (int) kk) pos++;
+                while (nmbr1[pos] != kk) pos++;
                 solution1 = solution1 + (char) ('A' + pos);
             }
         }

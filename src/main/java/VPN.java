@@ -884,7 +884,7 @@ public class VPN extends JApplet {
         sol = "";
         // Sort the letters within each row of the expected answer
         for (int ib = 0; ib < solution1.length(); ib++) {
-            char ck = (char) (solution1.charAt(ib));
+            char ck = solution1.charAt(ib);
             if (!(ck >= '0' & ck <= '9')) {
 
                 original = original + ck;

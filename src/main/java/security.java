@@ -407,7 +407,7 @@ public class security extends JApplet {
                     // be placed into two groups.
                     if (selections[tt].length() != 0) {
                         for (i1 = 1; i1 < selections[tt].length(); i1++) {
-                            int chi = (int) selections[tt].charAt(i1) - 65;
+                            int chi = selections[tt].charAt(i1) - 65;
                             if (checks[chi].isSelected()) {
                                 checks[chi].setEnabled(false);
                             }
@@ -421,7 +421,7 @@ public class security extends JApplet {
                     // Re-enables the answers already in the group being entered, so they can be
                     // unchecked again.
                     for (i1 = 1; i1 < selections[selectedRadio].length(); i1++) {
-                        checks[(int) selections[selectedRadio].charAt(i1) - 65].setEnabled(true);
+                        checks[selections[selectedRadio].charAt(i1) - 65].setEnabled(true);
                     }
                 }
             });
@@ -542,7 +542,7 @@ public class security extends JApplet {
                 k2++;
                 solution1 = solution1 + k2;
             } else {
-                int kk = (int) ck  - 65; 
+                int kk = ck  - 65; 
                 int i2;
                 // Always finds a match because nmbr1 is a permutation of 0..answerCount-1. A key
                 // letter at or beyond answerCount would run past the array.
@@ -831,7 +831,7 @@ public class security extends JApplet {
                         // on, so the stale timer does nothing.
                         ThreadLocal<Integer> counter = new ThreadLocal<>();              
                         counter.set(question_number); 
-                        Thread.sleep((long)interval);
+                        Thread.sleep(interval);
                         if (question_number == counter.get() ) {
                             // The click is posted to the event thread because Swing components are
                             // touched only there.
@@ -971,7 +971,7 @@ public class security extends JApplet {
                     try {
                         ThreadLocal<Integer> counter = new ThreadLocal<>();
                         counter.set(question_number);
-                        Thread.sleep((long)interval);
+                        Thread.sleep(interval);
                         // question_number is -1 once the final screen is shown, so a timer still
                         // pending then does not click again.
                         if (question_number == counter.get() && question_number != -1) {
