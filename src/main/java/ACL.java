@@ -1014,15 +1014,13 @@ public class ACL extends javax.swing.JApplet {
         Runnable task1 = new Runnable(){int qn=question_number; public void run(){if(question_number==qn) btn.doClick();}};
         Runnable runner1 = new Runnable(){
             public void run(){ try{                
-                    // The ThreadLocal is set and read in the same worker thread, so it simply
-                    // holds question_number as it was at start.
-                    ThreadLocal<Integer> qn =new ThreadLocal<>();
-                    qn.set(question_number);
+                    // qn holds question_number as it was at start.
+                    int qn = question_number;
                     Thread.sleep(timeLimit);
                     // The auto-click fires only if the test is still on the same question after
                     // the sleep. A manual answer moves question_number on, so the stale timer does
                     // nothing.
-                    if(question_number==qn.get()){
+                    if(question_number==qn){
                         EventQueue.invokeLater(task1);
                     }
                 }catch(InterruptedException e){}
@@ -1116,12 +1114,11 @@ public class ACL extends javax.swing.JApplet {
                     Runnable runner = new Runnable(){
                         public void run(){ try{
                                 //method of storing local variable
-                                ThreadLocal<Integer> qn =new ThreadLocal<>();
-                                qn.set(question_number);
+                                int qn = question_number;
                                 Thread.sleep(timeLimit);
                                 // Setting question_number to -1 at the end of the test makes every
                                 // pending timer skip its click.
-                                if(question_number==qn.get()&question_number!=-1)
+                                if(question_number==qn&question_number!=-1)
                                     EventQueue.invokeLater(task);
                                 Thread.currentThread().interrupt();
                                 }catch(InterruptedException e){}

@@ -784,10 +784,9 @@ public class Append  extends javax.swing.JApplet {
                     try {
                         // numq records which question was showing when the timer started. After
                         // the sleep, the click fires only if the form is still on that question.
-                        ThreadLocal<Integer> numq = new  ThreadLocal<>();
-                        numq.set(question_number);
+                        int numq = question_number;
                         Thread.sleep(interval);
-                          if (question_number == numq.get()) //использовать поток отсчета времени для 0го вопроса
+                          if (question_number == numq) //использовать поток отсчета времени для 0го вопроса
                         //если текущий = старт, и нет нового клика - нажатие на кнопку
                         {
                             // The click is posted to the event thread, so the Swing components are
@@ -927,12 +926,11 @@ public class Append  extends javax.swing.JApplet {
             Runnable runner = new Runnable() {
                 public void run() {
                     try {
-                        ThreadLocal<Integer> numq = new  ThreadLocal<>();
-                        numq.set(question_number);
+                        int numq = question_number;
                         // question_number is set to -1 at the end, so a timer still sleeping then
                         // does not click a finished form.
                         Thread.sleep(interval);
-                        if(question_number == numq.get() && question_number != -1)
+                        if(question_number == numq && question_number != -1)
                         {   
                             EventQueue.invokeLater(task);
                         } 

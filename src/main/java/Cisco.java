@@ -771,10 +771,9 @@ public class Cisco extends JApplet {
                         // Each timer thread saves the question number current at its start; after
                         // sleeping it clicks the button only if that number is unchanged, so an
                         // early answer cancels the pending timeout.
-                        ThreadLocal <Integer> counter = new ThreadLocal<>(); // Запоминаем номер вопроса на момент запуска таймера
-                        counter.set(question_number);
+                        int counter = question_number; // Запоминаем номер вопроса на момент запуска таймера
                         Thread.sleep(interval);
-                        if (question_number == counter.get()) EventQueue.invokeLater(task1);
+                        if (question_number == counter) EventQueue.invokeLater(task1);
                     } catch (InterruptedException  ex) {
                     }
                 }
@@ -882,12 +881,11 @@ public class Cisco extends JApplet {
                     try {
                         // Same guard as the first timer; the saved number is compared after the
                         // sleep, so a timer for an answered question does nothing.
-                        ThreadLocal <Integer> counter = new ThreadLocal<>();
-                        counter.set(question_number);
+                        int counter = question_number;
                         Thread.sleep(interval);
                         // After the last question, question_number is set to -1, so no timer can
                         // click the button once the results are shown.
-                        if ((question_number == counter.get()) & (question_number != -1)) EventQueue.invokeLater(task);
+                        if ((question_number == counter) & (question_number != -1)) EventQueue.invokeLater(task);
                         Thread.currentThread().interrupt();
                     } catch (InterruptedException  ex) {
                         

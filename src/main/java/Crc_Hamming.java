@@ -933,10 +933,9 @@ public class Crc_Hamming extends JApplet {
                         // click happens only if the same question is still shown. If the user
                         // answered in time, question_number has moved on and the timer does
                         // nothing.
-                        ThreadLocal<Integer> counter = new ThreadLocal<Integer>();
-                        counter.set(question_number);
+                        int counter = question_number;
                         Thread.sleep(interval);
-                        if (question_number == counter.get().intValue()) {
+                        if (question_number == counter) {
                             EventQueue.invokeLater(task1);
                         }
                     } catch (InterruptedException e) {
@@ -1071,12 +1070,11 @@ public class Crc_Hamming extends JApplet {
             Runnable runner = new Runnable() {
                 public void run() {
                     try {
-                        ThreadLocal<Integer> counter = new ThreadLocal<Integer>();
-                        counter.set(question_number);
+                        int counter = question_number;
                         Thread.sleep(interval);
                         // question_number == -1 marks the final screen. A timer still running when
                         // the test ends then never clicks the button.
-                        if (question_number == counter.get().intValue() && question_number != -1) {
+                        if (question_number == counter && question_number != -1) {
                             EventQueue.invokeLater(task);
                         }
                         Thread.currentThread().interrupt();

@@ -692,14 +692,12 @@ public class Exam1 extends javax.swing.JApplet {
             Runnable r1 = new Runnable() {
                 public void run() {
                     try {
-                        ThreadLocal<Integer> numero_local;
-                        numero_local = new ThreadLocal<Integer>();
-                        numero_local.set(question_number);
+                        int numero_local = question_number;
                         Thread.sleep(interval);      // задержка ответа в милисекундах
                         // The thread captures question_number when it starts and compares it after
                         // the sleep; if the button was pressed meanwhile, the number has changed
                         // and no automatic submit happens.
-                        if (question_number == numero_local.get()) {
+                        if (question_number == numero_local) {
                             EventQueue.invokeLater(task1);
                         }
                     } catch (InterruptedException e) {
@@ -826,14 +824,12 @@ public class Exam1 extends javax.swing.JApplet {
             Runnable r2 = new Runnable() {
                 public void run() {
                     try {
-                        ThreadLocal<Integer> numero_local;
-                        numero_local = new ThreadLocal<Integer>();
-                        numero_local.set(question_number);
+                        int numero_local = question_number;
                         Thread.sleep(interval);      // задержка ответа в милисекундах
                         // question_number is set to -1 once the last question is answered, so a
                         // timer still sleeping from the final question cannot press the button on
                         // the results screen.
-                        if (question_number == numero_local.get() && question_number != -1) {
+                        if (question_number == numero_local && question_number != -1) {
                             // btn.doClick touches Swing components, so it is posted to the event
                             // dispatch thread instead of being called from the timer thread.
                             EventQueue.invokeLater(task);

@@ -742,15 +742,13 @@ public class Ip_IOS extends JApplet {
                 @Override
                 public void run() {
                     try {
-                        // The ThreadLocal is set and read on this timer thread only, so it keeps
-                        // the question number as it was when the timer started.
-                        ThreadLocal<Integer> counter = new ThreadLocal<>();
-                        counter.set(question_number);
+                        // counter keeps the question number as it was when the timer started.
+                        int counter = question_number;
                         Thread.sleep(interval);
                         // If the question changed during the sleep (the button was pressed by
                         // hand), the stale timer does nothing and the next question keeps its own
                         // time.
-                        if (question_number == counter.get()) {
+                        if (question_number == counter) {
                             EventQueue.invokeLater(task);
                         }
                     } catch (InterruptedException ex) {
@@ -877,12 +875,11 @@ public class Ip_IOS extends JApplet {
                 @Override
                 public void run() {
                     try {
-                        ThreadLocal <Integer>counter = new ThreadLocal<>();
-                        counter.set (question_number);
+                        int counter = question_number;
                         Thread.sleep(interval);
                         // question_number is set to -1 once the results screen is shown, so a
                         // timer that is still sleeping does not press the button on it.
-                        if (question_number == counter.get() && question_number != -1) {
+                        if (question_number == counter && question_number != -1) {
                                 EventQueue.invokeLater(task);
                         }
                         Thread.currentThread().interrupt();

@@ -813,14 +813,13 @@ public class L1_4 extends JApplet {
           Runnable runner1 = new Runnable() { //отслеживание событий времени
             public void run() {
               try {
-                // The ThreadLocal is set and read on this same thread, so it simply remembers
-                // which question was showing when the timer started.
-                final ThreadLocal<Integer> counter = new ThreadLocal<Integer>();counter.set(question_number);
+                // counter remembers which question was showing when the timer started.
+                int counter = question_number;
                 Thread.sleep(interval);
                 // After the time limit, the button is clicked on the event thread only if the same
                 // question is still showing. This auto-advances an unanswered question and leaves
                 // already answered ones alone.
-                if(question_number == (int)counter.get()) EventQueue.invokeLater(task1);
+                if(question_number == counter) EventQueue.invokeLater(task1);
               }catch (InterruptedException ine) {    }
             }
           };
@@ -924,11 +923,11 @@ public class L1_4 extends JApplet {
             @Override
                 public void run() {
                     try {
-                        final ThreadLocal<Integer> counter = new ThreadLocal<Integer>();counter.set(question_number);
+                        int counter = question_number;
                         Thread.sleep(interval);
                         // The -1 check stops the timer from clicking once the results screen is
                         // shown, since question_number is set to -1 there.
-                        if((question_number == (int)counter.get()) && question_number!=-1)EventQueue.invokeLater(task);
+                        if((question_number == counter) && question_number!=-1)EventQueue.invokeLater(task);
                         Thread.currentThread().interrupt();
                     }catch (InterruptedException ine) { }
                 }

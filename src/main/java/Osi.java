@@ -852,13 +852,11 @@ public class Osi extends JApplet {
         Runnable runner1 = new Runnable () {
           public void run () {
             try {
-              // The ThreadLocal is set and read by this same thread, so it simply keeps the
-              // question number seen when the timer started. Because questions are distinct, a
+              // a keeps the question number seen when the timer started. Because questions are distinct, a
               // changed number means the student has already moved on.
-              ThreadLocal<Integer> a = new ThreadLocal<>();
-              a.set(question_number);
+              int a = question_number;
               Thread.sleep (interval);
-              if(question_number==a.get())
+              if(question_number==a)
               EventQueue.invokeLater (task1);
             }
             catch (InterruptedException ie) {
@@ -978,12 +976,11 @@ public class Osi extends JApplet {
         Runnable runner = new Runnable () {
           public void run () {
             try {
-              ThreadLocal<Integer> a = new ThreadLocal<>();
-              a.set( question_number);
+              int a = question_number;
               Thread.sleep (interval);
               // The -1 check stops an auto-submit once the result screen has set question_number
               // to -1.
-              if(question_number==a.get()&&question_number!=-1)
+              if(question_number==a&&question_number!=-1)
               {
               EventQueue.invokeLater (task);}
               Thread.currentThread().interrupt();

@@ -834,10 +834,9 @@ private void famMousePressed(java.awt.event.MouseEvent evt) {
     // time changes the number, so the old timer does nothing.
     Runnable runner1 = new java.lang.Runnable() { public void run() {
         try {
-          ThreadLocal<Integer> h=new ThreadLocal<Integer>();
-          h.set(question_number);
+          int h = question_number;
           java.lang.Thread.sleep(interval);
-          if(question_number==h.get()){
+          if(question_number==h){
               java.awt.EventQueue.invokeLater(task1);
           }
         }
@@ -954,11 +953,10 @@ original="";
       @Override public void run(){  if (question_number == qn) btn.doClick(); }  };
     Runnable runner = new java.lang.Runnable() { public void run() {
         try {
-          ThreadLocal<Integer> h=new ThreadLocal<Integer>();
-          h.set(question_number);
+          int h = question_number;
           java.lang.Thread.sleep(interval);
           // question_number is -1 after the last answer, so a pending timer then does nothing.
-          if(question_number==h.get() && question_number!=-1)
+          if(question_number==h && question_number!=-1)
               java.awt.EventQueue.invokeLater(task);
 java.lang.Thread.currentThread().interrupt();
         }

@@ -1281,10 +1281,9 @@ field_fam);
                 @Override
                 public void run() {
                     try {
-                        ThreadLocal<Integer> counter = new ThreadLocal<>();
-                        counter.set(question_number);
+                        int counter = question_number;
                         Thread.sleep(interval);
-                        if (question_number == counter.get().intValue()) {
+                        if (question_number == counter) {
                             EventQueue.invokeLater(task1);
                         }
                     } catch (InterruptedException ex) {
@@ -1418,12 +1417,11 @@ field_fam);
                 @Override
                 public void run() {
                     try {
-                        ThreadLocal<Integer> counter = new ThreadLocal<>();
-                        counter.set(question_number);
+                        int counter = question_number;
                         Thread.sleep(interval);
                         // After the last question, question_number is -1, so a timer still
                         // sleeping then does not submit anything.
-                        if ((question_number == counter.get().intValue()) & (question_number != -1)) {
+                        if ((question_number == counter) & (question_number != -1)) {
                             EventQueue.invokeLater(task);
                         }
                         Thread.currentThread().interrupt();

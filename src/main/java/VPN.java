@@ -814,10 +814,9 @@ public class VPN extends JApplet {
                 @Override
                 public void run() {
                     try {
-                        ThreadLocal<Integer> counter = new ThreadLocal<>();
-                        counter.set(question_number);
+                        int counter = question_number;
                         Thread.sleep(interval);
-                        if (question_number == counter.get()) {
+                        if (question_number == counter) {
                             EventQueue.invokeLater(task1);
                         }
                     } catch (InterruptedException ex) {
@@ -954,12 +953,11 @@ public class VPN extends JApplet {
                 @Override
                 public void run() {
                     try {
-                        ThreadLocal<Integer> counter = new ThreadLocal<>();
-                        counter.set(question_number);
+                        int counter = question_number;
                         Thread.sleep(interval);
                         // question_number -1 marks the finished test, so a timer that runs out
                         // after the summary screen does not press the button.
-                        if (question_number == counter.get() && question_number != -1) {
+                        if (question_number == counter && question_number != -1) {
                             EventQueue.invokeLater(task);
                         }
                         Thread.currentThread().interrupt();

@@ -829,10 +829,9 @@ public class security extends JApplet {
                         // sleep, the button is clicked only if that same question is still on
                         // screen. A student who answers in time has already moved question_number
                         // on, so the stale timer does nothing.
-                        ThreadLocal<Integer> counter = new ThreadLocal<>();              
-                        counter.set(question_number); 
+                        int counter = question_number; 
                         Thread.sleep(interval);
-                        if (question_number == counter.get() ) {
+                        if (question_number == counter ) {
                             // The click is posted to the event thread because Swing components are
                             // touched only there.
                             EventQueue.invokeLater(task1);
@@ -969,12 +968,11 @@ public class security extends JApplet {
                 @Override
                 public void run() {
                     try {
-                        ThreadLocal<Integer> counter = new ThreadLocal<>();
-                        counter.set(question_number);
+                        int counter = question_number;
                         Thread.sleep(interval);
                         // question_number is -1 once the final screen is shown, so a timer still
                         // pending then does not click again.
-                        if (question_number == counter.get() && question_number != -1) {
+                        if (question_number == counter && question_number != -1) {
                             EventQueue.invokeLater(task);
                         }
                         Thread.currentThread().interrupt();
