@@ -448,13 +448,6 @@ public class ACL extends javax.swing.JApplet {
             question_of_topic1[degr_q][degrees_questions[degr_q]]=loopIndex;
             ++  degrees_questions[degr_q];
         }
-        //debugging start point        
-        for(loopIndex=0;loopIndex<question_of_topic1.length;++loopIndex){            
-            for(int kkk=0;kkk<degrees_questions[loopIndex];++kkk)
-            {
-            }
-        }        
-       //debugging end point
         for(loopIndex=0;loopIndex<question_of_topic1.length;++loopIndex)if(degrees_questions[loopIndex]!=0)topics_IDs[degrees_Topics++]=loopIndex;
         
         //output start point
@@ -700,8 +693,6 @@ public class ACL extends javax.swing.JApplet {
             choicePositions[deg_idx]=0;
             rightPositions[loopIndex]=deg_idx;            
             remainingChoices--;
-            char passiveVoice='A';{
-            for(int stp=0;stp<deg_idx;stp++) passiveVoice++;}
         ++loopIndex;
         }
         //Assigning texts to the rightLabels

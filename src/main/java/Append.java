@@ -215,9 +215,6 @@ public class Append  extends javax.swing.JApplet {
             question_tracking[theme_questions[theme_values[j]][rand]]=0;//deleting from general array
             themes_left--;
         }   
-        for(idx = 0; idx < themeCount; idx++)
-        {
-        }
         // Each first-pass question was removed from the pool, so the random bound for the second
         // pass is the number of questions still marked 1.
         poolSize=(byte) (poolSize-themeCount);
@@ -243,9 +240,6 @@ public class Append  extends javax.swing.JApplet {
             questionOrder[idx] = j;
             poolSize--;
         }    
-         for(idx = 0; idx < questionCount; idx++)
-        {
-         }
         q_cnt = 0;
         // The first question in the shuffled order is shown first. renew() must run before
         // initComponents(), because the layout reads the components that renew() creates.
@@ -448,9 +442,6 @@ public class Append  extends javax.swing.JApplet {
             perm[j]=0;
             sol_perm[idx]=j;
             answersLeft--;
-            char letter = 'A';
-            for (int i=0; i<j; i++)
-                letter++;
         } 
         for(byte i = 0; i<answerCount; i++)
         {

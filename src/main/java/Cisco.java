@@ -440,10 +440,6 @@ public class Cisco extends JApplet {
             pickedMap[i] = j;
             // One fewer free entry remains for the next draw.
             numb2--;
-            char ch2 = 'A';
-            for (int k = 0; k < j; k++) {
-                ch2++;
-            } // Определяем букву, соответствующую выбранному элементу
         }
         // Position i1 on screen shows original option pickedMap[i1].
         for (int i1 = 0; i1 < nm_answ; i1++) {

@@ -329,10 +329,6 @@ public class Crc_Hamming extends JApplet {
             ri[ind]++;
         }
         for (i = 0; i < r.length; i++) {
-            for (int ind = 0; ind < ri[i]; ind++) {
-            }
-        }
-        for (i = 0; i < r.length; i++) {
             if (ri[i] != 0) {
                 // rj packs the theme numbers that have at least one question into rj[0..ynd-1], in
                 // ascending order. ynd ends as the number of distinct themes.
@@ -380,8 +376,6 @@ public class Crc_Hamming extends JApplet {
             // again.
             nmq[r[rj[k]][e]] = 0;
             ynd1--;
-        }
-        for (i = 0; i < ynd; i++) {
         }
 
         // Остальные вопросы - из ещё не выбранных
@@ -610,10 +604,6 @@ public class Crc_Hamming extends JApplet {
             nmbr[k] = 0;
             nmbr1[i] = k;
             numb2--;
-            char c1 = 'A';
-            for (int i1 = 0; i1 < k; i1++) {
-                c1++;
-            }
         }
 
         for (int i1 = 0; i1 < nm_answ; i1++) {

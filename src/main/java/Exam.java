@@ -391,8 +391,6 @@ public class Exam extends JApplet {
 			nmbr[k] = 0;
 			nmbr1[i] = k;
 			numb2--;
-			char c1 = 'A';
-			for(int i = 0; i<k; i++) c1++;
 			
 		}
 			// The right column is shown in shuffled order. The left column keeps its stored order.

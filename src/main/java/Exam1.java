@@ -438,9 +438,6 @@ public class Exam1 extends javax.swing.JApplet {
 	    	nmbr[k] = 0; 
 	    	nmbr1[i] = k; 
 	    	numb2--; 
-		char c1;
-	    	for (j = 0, c1 = 'A'; j < k; j++) 
-		    c1++;
 	    } 
 
 	    // The answer text on shuffled row i is the original answer nmbr1[i].

@@ -376,7 +376,7 @@ public class Ip_IOS extends JApplet {
               } else {
                  j++; k++;
               } // end of if (nmbr[k]==0)
-           } while (nmbr[k]==0) k++; nmbr[k]=0; nmbr1[i]=k; numb2--; char c1='A'; for (int i1=0; i1<k; i1++) c1++;
+           } while (nmbr[k]==0) k++; nmbr[k]=0; nmbr1[i]=k; numb2--;
         } // end of for (i=0; i<nm_answ; i++)
         // nmbr1[p] is the data index shown at position p, so the right-hand texts appear shuffled
         // while the left-hand texts keep their order.

@@ -298,9 +298,6 @@ public class L1_4 extends JApplet {
             // wide in both dimensions, so every topic number must be below the question count.
             int ind=Integer.parseInt(data[i][5]); r[ind][ri[ind]]=i; ri[ind]++;
         }/***************************************/
-        for (i=0; i<r.length;i++){
-            for(int ind=0;ind<ri[i]; ind++) ;
-        }
 /******************************************************************************/       
         /*Количество реальных тем, из которых можно задать вопрос*/
         for (i=0; i<r.length;i++){if (ri[i]!=0) {rj[ynd]=i;ynd++;}}
@@ -337,8 +334,6 @@ public class L1_4 extends JApplet {
             nmq[r[rj[k]][e]]=0;
             ynd1 -=1;
             i++;
-        }
-        for (i=0; i<ynd;i++){
         }
 /*---------------------------------------------------*/       
         /*Остальные вопросы выбираются из ещё не использованных*/
@@ -508,7 +503,6 @@ public class L1_4 extends JApplet {
         /*Перемешивание ответов: nmbr1[i] - исходный номер ответа, показанного в строке i*/
         int[] nmbr= new int[nm_answ];
         int[] nmbr1= new int[nm_answ];
-        char c1='A';
         for (i=0;i<nm_answ;i++) nmbr[i]=1;
         numb2=nm_answ;       
         for (i=0; i<nm_answ;i++){ int j=0; int k=0;
@@ -522,8 +516,7 @@ public class L1_4 extends JApplet {
             while (nmbr[k]==0) k++;
             nmbr[k]=0;
             nmbr1[i]=k;
-            numb2-=1;  c1='A';
-            for (int i1=0; i1<k; i1++) c1++;
+            numb2-=1;
         }     
         for (i=0;i<nm_answ;i++) ta2[i].setText(data2[question_number][nmbr1[i]]);   
         for(i=0;i<nm_1;i++){

@@ -230,10 +230,6 @@ public class Osi extends JApplet {
             topicNumQuestian[topic][questionAmount[topic]] = i;
             questionAmount[topic]++;
         }
-        for (int p=0;p<topicNumQuestian.length;p++)
-            for (int q=0;q<questionAmount[p];q++)
-            {
-            }
         // Compacts the non-empty topics into topicNumber[0..topicAmount-1].
         for (i = 0; i < topicNumQuestian.length; i++) {
             if (questionAmount[i] != 0) {
@@ -283,9 +279,6 @@ public class Osi extends JApplet {
             questionFree[topicNumQuestian[topicNumber[k]][rnd]] = 0;
 
             r--;
-        }
-        for (i = 0; i < topicAmount; i++)
-        {
         }
         // остальные вопросы выбираются случайно из ещё не выбранных
         number_of_questions_1-=topicAmount;
@@ -522,10 +515,6 @@ public class Osi extends JApplet {
                 num2[k] = 0;
                 num3[i] = k;
                 numb2--;
-
-                char ch = 65;
-                for (int c=0;c<k;c++)
-                    ch++;                  
         }
         // Puts the answers on screen in shuffled order.
         for (i = 0; i < answerCount; i++) {

@@ -282,12 +282,8 @@ checkBoxes[sol_rb[nm_rb].charAt(ch)-'A'].setEnabled(true);
 
         nmbr[k] = 0;
         nmbr1[i]=k;
-        int j1=k;
         
         remaining--;
-        char c1='A';
-        for(int i1=0;i1<j1;i1++)
-            c1++;
         
     }
 
@@ -476,9 +472,6 @@ for(pos=0;pos<number_of_questions_1;pos++){
     r[ind][ri[ind]]=pos;
     ri[ind]++;
 }
-for(pos=0;pos<r.length;pos++)
-    for(int ind=0;ind<ri[pos];ind++){
-    }
 
 // rj collects the non-empty group indexes in ascending order, and ynd is their number.
 for(pos=0;pos<r.length;pos++)
@@ -518,8 +511,6 @@ int ynd1=ynd;
         num1[pos] = r[rj[k]][r1]; // номер выбранного вопроса
         nmq[r[rj[k]][r1]] = 0;
  ynd1--;
-    }
-    for(pos=0;pos<ynd;pos++){
     }
 
 // Afterwards number_of_questions_1 is the count of questions not yet picked. The second pass fills

@@ -606,10 +606,6 @@ public class Routing_ios extends JApplet {
             ri[g]++;
         }
 
-        for (i = 0; i < r.length; i++) {
-            for (int p = 0; p < ri[i]; p++) {
-            }
-        }
 
         // Compacts the non-empty topics into rj, so rj[0..ynd-1] are the topic numbers that have
         // at least one question.
@@ -659,8 +655,6 @@ public class Routing_ios extends JApplet {
             ynd1--;
         }
 
-        for (i = 0; i < ynd; i++) {
-        }
         // Questions still free after the first pass. This assumes the first pass drew exactly ynd
         // questions, one per topic, which holds only when ynd <= number_of_questions.
         number_of_questions_1 = number_of_questions_1 - ynd;
@@ -910,9 +904,6 @@ public class Routing_ios extends JApplet {
             // row.
             nmbr1[i] = k;
             numb2--;
-            // c1 is set to the letter for k but is never read afterwards.
-            char c1 = 'A';
-            for (int idx = 0; idx < k; idx++) { c1++; }
             i++;
         }
         // The answer labels are filled in shuffled order, so the letter a user ticks refers to the

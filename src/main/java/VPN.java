@@ -226,10 +226,6 @@ public class VPN extends JApplet {
             r[ind][ri[ind]] = i;
             ri[ind]++;
         }
-        for (int i = 0; i < r.length; i++) {
-            for (int j = 0; j < ri[i]; j++) {
-            }
-        }
         // Compacts the non-empty topics into rj[0..n-1], so a random index can address them
         // directly.
         for (int i = 0; i < r.length; i++) {
@@ -274,8 +270,6 @@ public class VPN extends JApplet {
             questionOrder[i] = r[rj[k]][rnd];
             nmq[r[rj[k]][rnd]] = 0;
             q--;
-        }
-        for (int i = 0; i < n; i++) {
         }
         // Shrinks the pool size by the n questions already taken, so the second pass draws only
         // from unused ones.

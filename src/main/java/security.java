@@ -204,9 +204,6 @@ public class security extends JApplet {
             ri[ind]++; 
         }
         
-        for (idx = 0; idx < r.length; idx++) {
-            for (int ind = 0; ind < ri[idx]; ind++);
-        }
         
         for (idx = 0; idx < r.length; idx++) {
             if (ri[idx] != 0) {
@@ -262,8 +259,6 @@ public class security extends JApplet {
         }
         
         
-    for (idx = 0; idx < ynd; idx++) {
-        }
 
 // продолжение процесса генерации случайных номеров вопросов
 
@@ -508,11 +503,6 @@ public class security extends JApplet {
             nmbr[k] = 0;
             nmbr1[idx] = k;
             remaining -= 1;
-            char c1 = 'A';
-            for (int i1 = 0; i1 < k; i1++) {
-                c1++;
-
-            }
 
         }
 //   тексты ответов в перемешанном порядке
