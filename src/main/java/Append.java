@@ -59,7 +59,7 @@ public class Append  extends javax.swing.JApplet {
     javax.swing.JTextField fam; //поле фамилии
     
     static private Random random = new Random();
-    private int idx, rand, i_style, q_cnt;
+    private int idx, rand, fontIndex, q_cnt;
     private int red, green, blue;
     private javax.swing.JTextField tfq;
     private javax.swing.ButtonGroup buttonGroup1;
@@ -269,12 +269,12 @@ public class Append  extends javax.swing.JApplet {
         scrollPane[1+2*maxOptions] = new JScrollPane();
         optionLabels[maxOptions] = new JLabel();
         optionLabels[maxOptions].setBorder(BorderFactory.createBevelBorder(0));
-        // On the first call i_style is still 0. initComponents sets it to 5 only afterwards.
-        optionLabels[maxOptions].setFont(new Font(font_family[i_style], Font.PLAIN, 15));
+        // On the first call fontIndex is still 0. initComponents sets it to 5 only afterwards.
+        optionLabels[maxOptions].setFont(new Font(font_family[fontIndex], Font.PLAIN, 15));
         
         answerLabels[maxOptions] = new JLabel();
         answerLabels[maxOptions].setBorder(BorderFactory.createBevelBorder(0));
-        answerLabels[maxOptions].setFont(new Font(font_family[i_style], Font.PLAIN, 15));
+        answerLabels[maxOptions].setFont(new Font(font_family[fontIndex], Font.PLAIN, 15));
       
         buttonGroup1 = new javax.swing.ButtonGroup();
         for(idx=0; idx<maxOptions; idx++)
@@ -501,13 +501,13 @@ public class Append  extends javax.swing.JApplet {
         mssg.setText(field_qest);
         // Index 5 is the sixth family name, which exists because init replaced the 5-element array
         // with a 6-element one.
-        i_style=5;
+        fontIndex=5;
         red=0;
         green=0;
         blue=15;
-        mssg.setFont(new Font(font_family[i_style], Font.PLAIN, 16));
+        mssg.setFont(new Font(font_family[fontIndex], Font.PLAIN, 16));
         mssg.setForeground(new Color(red, green, blue));
-        mssg.setBorder(BorderFactory.createTitledBorder(new LineBorder(new Color(red, green, blue), 4, true), header, TitledBorder.DEFAULT_JUSTIFICATION, TitledBorder.DEFAULT_POSITION, new Font(font_family[i_style], Font.PLAIN, 20), new Color(red, green, blue)));
+        mssg.setBorder(BorderFactory.createTitledBorder(new LineBorder(new Color(red, green, blue), 4, true), header, TitledBorder.DEFAULT_JUSTIFICATION, TitledBorder.DEFAULT_POSITION, new Font(font_family[fontIndex], Font.PLAIN, 20), new Color(red, green, blue)));
         header="Результат";
         fam.setText(field_fam);
         // After the first question the name field is read-only, so the name captured at question 1
@@ -964,7 +964,7 @@ public class Append  extends javax.swing.JApplet {
         {
             q_cnt=q_cnt+1; 
             question_number = -1;
-            i_style=generateRandom(6);
+            fontIndex=generateRandom(6);
             rand = generateRandom(4);
             red=0;
             green=0;
@@ -1033,10 +1033,10 @@ public class Append  extends javax.swing.JApplet {
             +"<p><p><font size = -2>Распечатывать не следует!</font><p>"
             + "&#10026; "+"<font size = -2>"+scount+"</font>"+" &#10026;"
             +"<p><font size = -2>Это предварительная версия теста</font></html>";
-            i_style=5;
-            mssg.setFont(new Font(font_family[i_style], Font.BOLD, 20));            
+            fontIndex=5;
+            mssg.setFont(new Font(font_family[fontIndex], Font.BOLD, 20));            
             mssg.setForeground(new Color(red, green, blue));
-            mssg.setBorder(BorderFactory.createTitledBorder(new LineBorder(new Color(red, green, blue), 4, true), header, TitledBorder.DEFAULT_JUSTIFICATION, TitledBorder.DEFAULT_POSITION, new Font(font_family[i_style], Font.BOLD, 20), new Color(red, green, blue)));
+            mssg.setBorder(BorderFactory.createTitledBorder(new LineBorder(new Color(red, green, blue), 4, true), header, TitledBorder.DEFAULT_JUSTIFICATION, TitledBorder.DEFAULT_POSITION, new Font(font_family[fontIndex], Font.BOLD, 20), new Color(red, green, blue)));
             
             mssg.setText(field_qest);
             // The question components are dropped, and the summary label alone is laid out in

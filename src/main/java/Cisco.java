@@ -49,10 +49,10 @@ public class Cisco extends JApplet {
     int nm1 = 13; // Количество строк вариантов ответа
     JTextField fam;
     private int i;
-    private int e;
-    private int e1; // Индекс шрифта в font_family
+    private int rnd;
+    private int fontIndex; // Индекс шрифта в font_family
     private int jj;
-    private int e2, e3, e4; // Составляющие цвета сообщения
+    private int red, green, blue; // Составляющие цвета сообщения
     private JTextField tfq;
     private ButtonGroup buttonGroup1;
     JButton btn;
@@ -202,10 +202,10 @@ public class Cisco extends JApplet {
         // Сначала по одному случайному вопросу из каждой темы
         int ynd1 = ynd;
         for (i = 0; ynd1 > 0 && i < number_of_questions; i++) {
-            e = generateRandom(ynd1);
+            rnd = generateRandom(ynd1);
             int j = 0;
             int k = 0;
-            while (j < e) {
+            while (j < rnd) {
                 if (nm[rj[k]] == 0) {
                     k++;
                     continue;
@@ -216,19 +216,19 @@ public class Cisco extends JApplet {
             for (; nm[rj[k]] == 0; k++) {
             }
             nm[rj[k]] = 0;
-            e = generateRandom(ri[rj[k]]);
-            num1[i] = r[rj[k]][e];
-            nmq[r[rj[k]][e]] = 0;
+            rnd = generateRandom(ri[rj[k]]);
+            num1[i] = r[rj[k]][rnd];
+            nmq[r[rj[k]][rnd]] = 0;
             ynd1--;
         }
 
         // Остальные вопросы - из ещё не выбранных
         number_of_questions_1 -= ynd;
         for (i = ynd; i < number_of_questions; i++) {
-            e = generateRandom(number_of_questions_1);
+            rnd = generateRandom(number_of_questions_1);
             int j = 0;
             int k = 0;
-            while (j < e) {
+            while (j < rnd) {
                 if (nmq[k] == 0) {
                     k++;
                     continue;
@@ -271,10 +271,10 @@ public class Cisco extends JApplet {
 
         ta1[nm1] = new JLabel();
         ta1[nm1].setBorder(BorderFactory.createBevelBorder(0));
-        ta1[nm1].setFont(new Font(font_family[e1], Font.PLAIN, 15));
+        ta1[nm1].setFont(new Font(font_family[fontIndex], Font.PLAIN, 15));
         ta2[nm1] = new JLabel();
         ta2[nm1].setBorder(BorderFactory.createBevelBorder(0));
-        ta2[nm1].setFont(new Font(font_family[e1], Font.PLAIN, 15));
+        ta2[nm1].setFont(new Font(font_family[fontIndex], Font.PLAIN, 15));
 
         buttonGroup1 = new ButtonGroup();
         for (i = 0; i < nm1; i++) {
@@ -423,14 +423,14 @@ public class Cisco extends JApplet {
         }
         // Перемешиваем варианты множественного выбора
         for (i = 0; i < nm_answ; i++) {
-            // e is used as a count of free entries to skip.
-            e = generateRandom(numb2);
+            // rnd is used as a count of free entries to skip.
+            rnd = generateRandom(numb2);
             int nn = 0;
             int j;
-            // Walks past e free entries, and the next loop then moves on to the next free one.
-            // With pool {0,1,1} and e = 1, the walk stops at j = 2, which is the second free
+            // Walks past rnd free entries, and the next loop then moves on to the next free one.
+            // With pool {0,1,1} and rnd = 1, the walk stops at j = 2, which is the second free
             // index.
-            for (j = 0; nn < e; j++) {
+            for (j = 0; nn < rnd; j++) {
                 if (pool[j] != 0) {
                     ++nn;
                 }
@@ -490,17 +490,17 @@ public class Cisco extends JApplet {
         fam = new JTextField();
         mssg = new JLabel();
         mssg.setText(field_qest);
-        // e1 indexes font_family. The font name is whatever that slot holds.
-        e1 = 5;
-        e2 = 0;
-        e3 = 0;
-        e4 = 15;
+        // fontIndex indexes font_family. The font name is whatever that slot holds.
+        fontIndex = 5;
+        red = 0;
+        green = 0;
+        blue = 15;
 
-        mssg.setFont(new java.awt.Font(font_family[e1], Font.PLAIN, 16));
-        mssg.setForeground(new java.awt.Color(e2, e3, e4));
+        mssg.setFont(new java.awt.Font(font_family[fontIndex], Font.PLAIN, 16));
+        mssg.setForeground(new java.awt.Color(red, green, blue));
         // The border title is fixed with the value header has at this moment. The assignment on
         // the next line changes only the field, not this border.
-        mssg.setBorder(BorderFactory.createTitledBorder(new LineBorder(new java.awt.Color(e2, e3, e4), 4, true), header, TitledBorder.DEFAULT_JUSTIFICATION, TitledBorder.DEFAULT_POSITION, new java.awt.Font(font_family[e1], Font.PLAIN, 20), new java.awt.Color(e2, e3, e4)));
+        mssg.setBorder(BorderFactory.createTitledBorder(new LineBorder(new java.awt.Color(red, green, blue), 4, true), header, TitledBorder.DEFAULT_JUSTIFICATION, TitledBorder.DEFAULT_POSITION, new java.awt.Font(font_family[fontIndex], Font.PLAIN, 20), new java.awt.Color(red, green, blue)));
         header = "Результат";
         fam.setText(field_fam);
         // When jj is not 0, the surname field is read-only, but it still receives mouse presses.
@@ -923,25 +923,25 @@ public class Cisco extends JApplet {
             // sim is 3..6, so sim+5 is 8..11 and both stay within the 12 hex symbols; with sim 3
             // the two digits are '7' and 'C'.
             int sim = generateRandom(4)+3;
-            e1 = generateRandom(6);
-            e = generateRandom(6);
-            e2 = 0;
-            e3 = 0;
-            e4 = 0;
+            fontIndex = generateRandom(6);
+            rnd = generateRandom(6);
+            red = 0;
+            green = 0;
+            blue = 0;
             // Each case sets one or two of the RGB parts to 150..254; the rest stay 0.
-            switch(e) {
-                case 0: e2 = generateRandom(105)+150; s16_1 = symb16[sim]; s16_11 = symb16[sim+5]; break;
-                case 1: e3 = generateRandom(105)+150; s16_2 = symb16[sim]; s16_21 = symb16[sim+5]; break;
-                case 2: e2 = generateRandom(105)+150; e4 = generateRandom(105)+150; 
+            switch(rnd) {
+                case 0: red = generateRandom(105)+150; s16_1 = symb16[sim]; s16_11 = symb16[sim+5]; break;
+                case 1: green = generateRandom(105)+150; s16_2 = symb16[sim]; s16_21 = symb16[sim+5]; break;
+                case 2: red = generateRandom(105)+150; blue = generateRandom(105)+150; 
                         s16_2 = symb16[sim]; s16_21 = symb16[sim+5]; 
                         s16_3 = symb16[sim]; s16_31 = symb16[sim+5]; 
                 break;
-                case 3: e3 = generateRandom(105)+150; e2 = generateRandom(105)+150; s16_3 = symb16[sim]; s16_31 = symb16[sim+5]; break;
-                case 4: e4 = generateRandom(105)+150; 
+                case 3: green = generateRandom(105)+150; red = generateRandom(105)+150; s16_3 = symb16[sim]; s16_31 = symb16[sim+5]; break;
+                case 4: blue = generateRandom(105)+150; 
                          s16_1 = symb16[sim]; s16_11 = symb16[sim+5]; 
                          s16_3 = symb16[sim]; s16_31 = symb16[sim+5]; 
                 break;
-                default: e4 = generateRandom(105)+150; e3 = generateRandom(105)+150; 
+                default: blue = generateRandom(105)+150; green = generateRandom(105)+150; 
                          s16_1 = symb16[sim]; s16_11 = symb16[sim+5]; 
                          s16_2 = symb16[sim]; s16_31 = symb16[sim+5]; 
             }
@@ -1025,10 +1025,10 @@ public class Cisco extends JApplet {
             field_qest = "<html>Дисциплина: "+disc+".<p>Последний ответ "+resp+".<p><b>Статистика по тесту "+test+"<p>" + ready + ".<p>Всего было " + jj + " вопросов<p><p>"
                     + font1 + "Ваша оценка: "+ ocenka +"</span><p><p><font size = -1>Проверочная последовательность:</font><p> " + symb_sp + "<p><font size = -2>Это предварительная версия теста</font></html>";
             // The result is always drawn with font_family[5].
-            e1 = 5;
-            mssg.setFont (new Font(font_family[e1], Font.BOLD, 20));
-            mssg.setForeground (new Color(e2,e3,e4));
-            mssg.setBorder(BorderFactory.createTitledBorder(new LineBorder(new Color(e2,e3,e4), 4, true), header, TitledBorder.DEFAULT_JUSTIFICATION, TitledBorder.DEFAULT_POSITION, new Font(font_family[e1], Font.BOLD, 20),new Color(e2,e3,e4)));
+            fontIndex = 5;
+            mssg.setFont (new Font(font_family[fontIndex], Font.BOLD, 20));
+            mssg.setForeground (new Color(red,green,blue));
+            mssg.setBorder(BorderFactory.createTitledBorder(new LineBorder(new Color(red,green,blue), 4, true), header, TitledBorder.DEFAULT_JUSTIFICATION, TitledBorder.DEFAULT_POSITION, new Font(font_family[fontIndex], Font.BOLD, 20),new Color(red,green,blue)));
             mssg.setText(field_qest);
             getContentPane().removeAll();
             GroupLayout layout = new GroupLayout(getContentPane());

@@ -65,12 +65,12 @@ public class Crc_Hamming extends JApplet {
     JTextField fam;
     private static Random random = new Random();
     private int i;
-    private int e;
-    private int e1;
+    private int rnd;
+    private int fontIndex;
     private int jj; // - номер заданного вопроса по порядку
-    private int e2;
-    private int e3;
-    private int e4;
+    private int red;
+    private int green;
+    private int blue;
     private JTextField tfq;
     private ButtonGroup buttonGroup1;
     JButton btn;
@@ -350,14 +350,14 @@ public class Crc_Hamming extends JApplet {
         // One question per theme comes first, so every theme appears once before any theme
         // repeats. The loop stops early if there are more themes than number_of_questions.
         for (i = 0; ynd1 > 0 && i < number_of_questions; i++) {
-            // e is the rank among themes not yet used, 0..ynd1-1. Because ynd1 drops by one each
+            // rnd is the rank among themes not yet used, 0..ynd1-1. Because ynd1 drops by one each
             // pass, every remaining theme is equally likely.
-            e = generateRandom(ynd1);
+            rnd = generateRandom(ynd1);
             int j = 0;
             int k = 0;
-            // This walks rj, counting only themes still marked 1 in nm, until e of them have been
-            // passed. For example, with nm marks 0,1,1 over three themes and e = 1, k stops at 2.
-            while (j < e) {
+            // This walks rj, counting only themes still marked 1 in nm, until rnd of them have been
+            // passed. For example, with nm marks 0,1,1 over three themes and rnd = 1, k stops at 2.
+            while (j < rnd) {
                 if (nm[rj[k]] == 0) {
                     k++;
                     continue;
@@ -365,16 +365,16 @@ public class Crc_Hamming extends JApplet {
                 j++;
                 k++;
             }
-            // This skips any used themes sitting at k, so k lands on the e-th unused theme and not
-            // on one already taken.
+            // This skips any used themes sitting at k, so k lands on the rnd-th unused theme and
+            // not on one already taken.
             for (; nm[rj[k]] == 0; k++) {
             }
             nm[rj[k]] = 0;
-            e = generateRandom(ri[rj[k]]);
-            num1[i] = r[rj[k]][e];
+            rnd = generateRandom(ri[rj[k]]);
+            num1[i] = r[rj[k]][rnd];
             // The picked question is also marked in nmq, so the second phase cannot choose it
             // again.
-            nmq[r[rj[k]][e]] = 0;
+            nmq[r[rj[k]][rnd]] = 0;
             ynd1--;
         }
 
@@ -384,10 +384,10 @@ public class Crc_Hamming extends JApplet {
         // are always distinct. Fewer than number_of_questions filled rows would make
         // generateRandom receive zero.
         for (i = ynd; i < number_of_questions; i++) {
-            e = generateRandom(number_of_questions_1);
+            rnd = generateRandom(number_of_questions_1);
             int j = 0;
             int k = 0;
-            while (j < e) {
+            while (j < rnd) {
                 if (nmq[k] == 0) {
                     k++;
                     continue;
@@ -429,12 +429,12 @@ public class Crc_Hamming extends JApplet {
 
         ta1[nm1] = new JLabel();
         ta1[nm1].setBorder(BorderFactory.createBevelBorder(0));
-        // On the first call e1 is still 0, so the headers use font_family[0]. After initComponents
-        // runs, e1 is 5 and later questions use font_family[5].
-        ta1[nm1].setFont(new Font(font_family[e1], Font.PLAIN, 15));
+        // On the first call fontIndex is still 0, so the headers use font_family[0]. After
+        // initComponents runs, fontIndex is 5 and later questions use font_family[5].
+        ta1[nm1].setFont(new Font(font_family[fontIndex], Font.PLAIN, 15));
         ta2[nm1] = new JLabel();
         ta2[nm1].setBorder(BorderFactory.createBevelBorder(0));
-        ta2[nm1].setFont(new Font(font_family[e1], Font.PLAIN, 15));
+        ta2[nm1].setFont(new Font(font_family[fontIndex], Font.PLAIN, 15));
 
         buttonGroup1 = new ButtonGroup();
 
@@ -586,12 +586,12 @@ public class Crc_Hamming extends JApplet {
             nmbr[i] = 1;
         }
         for (i = 0; i < nm_answ; i++) {
-            e = generateRandom(numb2);
+            rnd = generateRandom(numb2);
             int j = 0;
             int k = 0;
-            // This uses the same walk as the question pick: it passes e free slots and then skips
-            // taken ones. k is the e-th still-free original index.
-            while (j < e) {
+            // This uses the same walk as the question pick: it passes rnd free slots and then skips
+            // taken ones. k is the rnd-th still-free original index.
+            while (j < rnd) {
                 if (nmbr[k] == 0) {
                     k++;
                     continue;
@@ -654,16 +654,16 @@ public class Crc_Hamming extends JApplet {
         mssg.setText(field_qest);
         // These values set the fonts and colours of the question screen: font_family[5] and a dark
         // blue (0, 0, 15) for text and border.
-        e1 = 5;
-        e2 = 0;
-        e3 = 0;
-        e4 = 15;
-        mssg.setFont(new Font(font_family[e1], Font.PLAIN, 16));
-        mssg.setForeground(new Color(e2, e3, e4));
+        fontIndex = 5;
+        red = 0;
+        green = 0;
+        blue = 15;
+        mssg.setFont(new Font(font_family[fontIndex], Font.PLAIN, 16));
+        mssg.setForeground(new Color(red, green, blue));
         // The border uses header as it is before the next line changes it. So the first question's
         // frame has an empty title, and later questions show "Результат".
-        mssg.setBorder(BorderFactory.createTitledBorder(new LineBorder(new Color(e2, e3, e4), 4, true), header, javax.swing.border.TitledBorder.DEFAULT_JUSTIFICATION, javax.swing.border.TitledBorder.DEFAULT_POSITION,
-                new Font(font_family[e1], Font.PLAIN, 20), new Color(e2, e3, e4)));
+        mssg.setBorder(BorderFactory.createTitledBorder(new LineBorder(new Color(red, green, blue), 4, true), header, javax.swing.border.TitledBorder.DEFAULT_JUSTIFICATION, javax.swing.border.TitledBorder.DEFAULT_POSITION,
+                new Font(font_family[fontIndex], Font.PLAIN, 20), new Color(red, green, blue)));
         header = "Результат";
         fam.setText(field_fam);
         // After the first answer the name field only displays the prefixed name. It must not be
@@ -1108,51 +1108,51 @@ public class Crc_Hamming extends JApplet {
             char s16_11 = '0';
             char s16_21 = '0';
             char s16_31 = '0';
-            // sim is drawn from 3..6. In each case branch, e2, e3 and e4 get values in 150..254,
-            // and the channels not set stay 0.
+            // sim is drawn from 3..6. In each case branch, red, green and blue get values in
+            // 150..254, and the channels not set stay 0.
             int sim = generateRandom(4) + 3;
-            // e1 is drawn from 0..5 to match the six font_family entries. It is reset to 5 before
-            // the font is used below.
-            e1 = generateRandom(6);
-            e = generateRandom(6);
-            e2 = 0;
-            e3 = 0;
-            e4 = 0;
-            switch (e) {
+            // fontIndex is drawn from 0..5 to match the six font_family entries. It is reset to 5
+            // before the font is used below.
+            fontIndex = generateRandom(6);
+            rnd = generateRandom(6);
+            red = 0;
+            green = 0;
+            blue = 0;
+            switch (rnd) {
                 case 0:
-                    e2 = generateRandom(105) + 150;
+                    red = generateRandom(105) + 150;
                     s16_1 = symb16[sim];
                     s16_11 = symb16[sim + 5];
                     break;
                 case 1:
-                    e3 = generateRandom(105) + 150;
+                    green = generateRandom(105) + 150;
                     s16_2 = symb16[sim];
                     s16_21 = symb16[sim + 5];
                     break;
                 case 2:
-                    e2 = generateRandom(105) + 150;
-                    e4 = generateRandom(105) + 150;
+                    red = generateRandom(105) + 150;
+                    blue = generateRandom(105) + 150;
                     s16_2 = symb16[sim];
                     s16_21 = symb16[sim + 5];
                     s16_3 = symb16[sim];
                     s16_31 = symb16[sim + 5];
                     break;
                 case 3:
-                    e3 = generateRandom(105) + 150;
-                    e2 = generateRandom(105) + 150;
+                    green = generateRandom(105) + 150;
+                    red = generateRandom(105) + 150;
                     s16_3 = symb16[sim];
                     s16_31 = symb16[sim + 5];
                     break;
                 case 4:
-                    e4 = generateRandom(105) + 150;
+                    blue = generateRandom(105) + 150;
                     s16_1 = symb16[sim];
                     s16_11 = symb16[sim + 5];
                     s16_3 = symb16[sim];
                     s16_31 = symb16[sim + 5];
                     break;
                 default:
-                    e4 = generateRandom(105) + 150;
-                    e3 = generateRandom(105) + 150;
+                    blue = generateRandom(105) + 150;
+                    green = generateRandom(105) + 150;
                     s16_1 = symb16[sim];
                     s16_11 = symb16[sim + 5];
                     s16_2 = symb16[sim];
@@ -1283,11 +1283,11 @@ public class Crc_Hamming extends JApplet {
                     + " вопросов<p><p>" + font1 + "Ваша оценка: " + ocenka
                     + "</span><p><p><font size = -1>Проверочная последовательность:</font><p> " + symbs
                     + "<p><font size = -2>Это предварительная версия теста</font></html>";
-            e1 = 5;
-            mssg.setFont(new Font(font_family[e1], Font.BOLD, 20));
-            mssg.setForeground(new Color(e2, e3, e4));
-            mssg.setBorder(BorderFactory.createTitledBorder(new LineBorder(new Color(e2, e3, e4), 4, true), header, javax.swing.border.TitledBorder.DEFAULT_JUSTIFICATION,
-                    javax.swing.border.TitledBorder.DEFAULT_POSITION, new Font(font_family[e1], Font.BOLD, 20), new Color(e2, e3, e4)));
+            fontIndex = 5;
+            mssg.setFont(new Font(font_family[fontIndex], Font.BOLD, 20));
+            mssg.setForeground(new Color(red, green, blue));
+            mssg.setBorder(BorderFactory.createTitledBorder(new LineBorder(new Color(red, green, blue), 4, true), header, javax.swing.border.TitledBorder.DEFAULT_JUSTIFICATION,
+                    javax.swing.border.TitledBorder.DEFAULT_POSITION, new Font(font_family[fontIndex], Font.BOLD, 20), new Color(red, green, blue)));
             mssg.setText(field_qest);
             getContentPane().removeAll();
             GroupLayout layout = new GroupLayout(getContentPane());

@@ -48,7 +48,7 @@ public class Exam extends JApplet {
  int number_of_questions=24;
  String  potok="", disc="", test="\"Экзамен\":</b>";
  private int i;
- private int e, e1, jj, e2, e3, e4;
+ private int rnd, fontIndex, jj, red, green, blue;
  JTextField fam;
  private JTextField tfq;
  private ButtonGroup buttonGroup1;
@@ -201,10 +201,10 @@ public class Exam extends JApplet {
         // Сначала по одному случайному вопросу из каждой темы
         int ynd1 = ynd;
         for (i = 0; ynd1 > 0 && i < number_of_questions; i++) {
-            e = generateRandom(ynd1);
+            rnd = generateRandom(ynd1);
             int j = 0;
             int k = 0;
-            while (j < e) {
+            while (j < rnd) {
                 if (nm[rj[k]] == 0) {
                     k++;
                     continue;
@@ -215,19 +215,19 @@ public class Exam extends JApplet {
             for (; nm[rj[k]] == 0; k++) {
             }
             nm[rj[k]] = 0;
-            e = generateRandom(ri[rj[k]]);
-            num1[i] = r[rj[k]][e];
-            nmq[r[rj[k]][e]] = 0;
+            rnd = generateRandom(ri[rj[k]]);
+            num1[i] = r[rj[k]][rnd];
+            nmq[r[rj[k]][rnd]] = 0;
             ynd1--;
         }
 
         // Остальные вопросы - из ещё не выбранных
         number_of_questions_1 -= ynd;
         for (i = ynd; i < number_of_questions; i++) {
-            e = generateRandom(number_of_questions_1);
+            rnd = generateRandom(number_of_questions_1);
             int j = 0;
             int k = 0;
-            while (j < e) {
+            while (j < rnd) {
                 if (nmq[k] == 0) {
                     k++;
                     continue;
@@ -269,11 +269,11 @@ public class Exam extends JApplet {
 	    ta1[nm1] = new JLabel(); 
         ta1[nm1].setBorder(javax.swing.BorderFactory.
         		createBevelBorder(javax.swing.border.BevelBorder.RAISED));
-        ta1[nm1].setFont(new java.awt.Font(font_family[e1], Font.PLAIN, 15));
+        ta1[nm1].setFont(new java.awt.Font(font_family[fontIndex], Font.PLAIN, 15));
         ta2[nm1] = new JLabel(); 
         ta2[nm1].setBorder(javax.swing.BorderFactory.
         		createBevelBorder(javax.swing.border.BevelBorder.RAISED));
-        ta2[nm1].setFont(new java.awt.Font(font_family[e1], Font.PLAIN, 15));
+        ta2[nm1].setFont(new java.awt.Font(font_family[fontIndex], Font.PLAIN, 15));
         
         buttonGroup1 = new ButtonGroup ();
         	        
@@ -379,14 +379,14 @@ public class Exam extends JApplet {
 		for(i=0; i<numb2; i++) nmbr [i] = 1;
 		
 		for(i=0; i<nm_answ; i++) {
-				// Skips e unused slots, then moves on to the next unused one. For example, with
-				// nmbr = {1,0,1} and e = 1, slot 0 is skipped, slot 1 is passed because it is
+				// Skips rnd unused slots, then moves on to the next unused one. For example, with
+				// nmbr = {1,0,1} and rnd = 1, slot 0 is skipped, slot 1 is passed because it is
 				// used, and k ends at 2. numb2 then shrinks, so each later draw is made from the
 				// remaining pool.
-				e = generateRandom(numb2);
+				rnd = generateRandom(numb2);
 			int j = 0; 
 			int k = 0;			
-			while(!(j==e)) {if(nmbr[k] == 0) {k++;} else { j++; k++;}			}
+			while(!(j==rnd)) {if(nmbr[k] == 0) {k++;} else { j++; k++;}			}
 			while(nmbr[k]==0) {k++;}
 			nmbr[k] = 0;
 			nmbr1[i] = k;
@@ -436,20 +436,20 @@ public class Exam extends JApplet {
         mssg = new JLabel();
         
         mssg.setText(field_qest);
-        // Fixed style settings: e1 selects the font_family entry, and e2, e3 and e4 give the red,
-        // green and blue parts of the message colour.
-        e1 = 5;
-        e2 = 0;
-		e3 = 0;
-		e4 = 15;
+        // Fixed style settings: fontIndex selects the font_family entry, and red, green and blue
+        // give the parts of the message colour.
+        fontIndex = 5;
+        red = 0;
+		green = 0;
+		blue = 15;
 
-        mssg.setFont(new java.awt.Font(font_family[e1], Font.PLAIN, 16)); // NOI18N
-        mssg.setForeground(new java.awt.Color(e2,e3,e4));
+        mssg.setFont(new java.awt.Font(font_family[fontIndex], Font.PLAIN, 16)); // NOI18N
+        mssg.setForeground(new java.awt.Color(red,green,blue));
         // The titled border takes the value that header has at this point. Assigning header
         // afterwards does not change the border that has already been built.
-        mssg.setBorder(javax.swing.BorderFactory.createTitledBorder(new javax.swing.border.LineBorder(new java.awt.Color(e2,e3,e4), 4, true),
+        mssg.setBorder(javax.swing.BorderFactory.createTitledBorder(new javax.swing.border.LineBorder(new java.awt.Color(red,green,blue), 4, true),
         		header, javax.swing.border.TitledBorder.DEFAULT_JUSTIFICATION, javax.swing.border.TitledBorder.DEFAULT_POSITION,
-        		new java.awt.Font(font_family[e1], Font.PLAIN, 20), new java.awt.Color(e2,e3,e4)));
+        		new java.awt.Font(font_family[fontIndex], Font.PLAIN, 20), new java.awt.Color(red,green,blue)));
         header = "Результат";
         fam.setText(field_fam);
         // The field is made read-only in the same jj case in which renew fills the rows.
@@ -924,47 +924,47 @@ Short.MAX_VALUE)
             // highest index being 11.
             int sim=generateRandom(4);
             sim=sim+3;    
-            e1=generateRandom(6);
-            e=generateRandom(6);
-            e2=0; e3=0; e4=0;
+            fontIndex=generateRandom(6);
+            rnd=generateRandom(6);
+            red=0; green=0; blue=0;
                   
-                switch (e) {
+                switch (rnd) {
                     case 0:   
                         // Each colour channel that is set takes a value from 150 to 254, assuming
                         // generateRandom(n) returns a value from 0 to n-1.
-                        e2 = generateRandom(105); 
-                        e2 = e2 + 150;
+                        red = generateRandom(105); 
+                        red = red + 150;
                         yar1=shest[sim];son1=shest[sim+5];
                         break;
                     case 1:
-                        e3 = generateRandom(105); 
-                        e3 = e3 + 150;                       
+                        green = generateRandom(105); 
+                        green = green + 150;                       
                         yar2=shest[sim];son2=shest[sim+5];
                         break;
                     case 2:
-                        e2 = generateRandom(105);
-                        e2 = e2 + 150;
-                        e4 = generateRandom(105);
-                        e4 = e4 + 150;
+                        red = generateRandom(105);
+                        red = red + 150;
+                        blue = generateRandom(105);
+                        blue = blue + 150;
                         yar2=shest[sim];son2=shest[sim+5];                       
                         yar3=shest[sim];son3=shest[sim+5];
                         break;
                     case 3:
-                        e3 = generateRandom(105);
-                        e3 = e3 + 150;
-                        e2 = generateRandom(105);
-                        e2 = e2 + 150;                        
+                        green = generateRandom(105);
+                        green = green + 150;
+                        red = generateRandom(105);
+                        red = red + 150;                        
                         yar3=shest[sim];son3=shest[sim+5];
                         break;
                     case 4:
-                        e4 = generateRandom(105);
-                        e4 = e4 + 150;
+                        blue = generateRandom(105);
+                        blue = blue + 150;
                         yar1=shest[sim];son1=shest[sim+5];  
                         yar3=shest[sim];son3=shest[sim+5]; 
                         break;
                     default:
-                        e4 = generateRandom(105);e4 = e4 + 150;
-                        e3 = generateRandom(105);e3 = e3 + 150;
+                        blue = generateRandom(105);blue = blue + 150;
+                        green = generateRandom(105);green = green + 150;
                         yar1=shest[sim];son1=shest[sim+5];  
                         yar2=shest[sim];son3=shest[sim+5];  
                 }
@@ -1048,17 +1048,17 @@ default:kom1q=""+count+" "+kom1q;
         // title.
         header=potok+dot+header;
         field_qest="<html>Дисциплина: "+disc+".<p>Последний ответ "+v+".<p><b>Статистика по тесту "+test+"<p>"+kom1q+".<p>Всего было "+jj+" вопросов<p><p>"+kom0+"Ваша оценка: "+ kom1s +"</span><p><p><font size = -1>Проверочная последовательность:</font><p> "+kom2+"<p><font size = -2>Это предварительная версия теста</font></html>";
-         // The font is always fixed to index 5, which overrides the random e1 chosen above.
-         e1=5;
-        mssg.setFont(new Font(font_family[e1], Font.BOLD, 20)); 
-        mssg.setForeground(new Color(e2 , e3 , e4));
+         // The font is always fixed to index 5, which overrides the random fontIndex chosen above.
+         fontIndex=5;
+        mssg.setFont(new Font(font_family[fontIndex], Font.BOLD, 20)); 
+        mssg.setForeground(new Color(red , green , blue));
         mssg.setBorder(BorderFactory.createTitledBorder(
-                        new LineBorder(new Color(e2 , e3 , e4), 4, true), 
+                        new LineBorder(new Color(red , green , blue), 4, true), 
                           header, 
                           javax.swing.border.TitledBorder.DEFAULT_JUSTIFICATION, 
                           javax.swing.border.TitledBorder.DEFAULT_POSITION, 
-                          new Font(font_family[e1], Font.BOLD, 20), 
-                          new Color(e2 , e3 , e4)));
+                          new Font(font_family[fontIndex], Font.BOLD, 20), 
+                          new Color(red , green , blue)));
         mssg.setText(field_qest); 
         getContentPane().removeAll();
         GroupLayout layout = new GroupLayout(getContentPane());

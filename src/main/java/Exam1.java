@@ -92,7 +92,7 @@ public class Exam1 extends javax.swing.JApplet {
      * Static and shared by every instance, so generateRandom draws from one sequence.
      */
     private static Random random = new Random();
-    private int i, e, e1, jj, e2, e3, e4;
+    private int i, rnd, fontIndex, jj, red, green, blue;
 
     private javax.swing.JTextField tfq;
     private javax.swing.ButtonGroup buttonGroup1;
@@ -215,10 +215,10 @@ public class Exam1 extends javax.swing.JApplet {
         // Сначала по одному случайному вопросу из каждой темы
         int ynd1 = ynd;
         for (i = 0; ynd1 > 0 && i < number_of_questions; i++) {
-            e = generateRandom(ynd1);
+            rnd = generateRandom(ynd1);
             int j = 0;
             int k = 0;
-            while (j < e) {
+            while (j < rnd) {
                 if (nm[rj[k]] == 0) {
                     k++;
                     continue;
@@ -229,19 +229,19 @@ public class Exam1 extends javax.swing.JApplet {
             for (; nm[rj[k]] == 0; k++) {
             }
             nm[rj[k]] = 0;
-            e = generateRandom(ri[rj[k]]);
-            num1[i] = r[rj[k]][e];
-            nmq[r[rj[k]][e]] = 0;
+            rnd = generateRandom(ri[rj[k]]);
+            num1[i] = r[rj[k]][rnd];
+            nmq[r[rj[k]][rnd]] = 0;
             ynd1--;
         }
 
         // Остальные вопросы - из ещё не выбранных
         number_of_questions_1 -= ynd;
         for (i = ynd; i < number_of_questions; i++) {
-            e = generateRandom(number_of_questions_1);
+            rnd = generateRandom(number_of_questions_1);
             int j = 0;
             int k = 0;
-            while (j < e) {
+            while (j < rnd) {
                 if (nmq[k] == 0) {
                     k++;
                     continue;
@@ -275,10 +275,10 @@ public class Exam1 extends javax.swing.JApplet {
 	    
 	    ta1[nm1] = new JLabel();
 	    ta1[nm1].setBorder(BorderFactory.createBevelBorder(BevelBorder.RAISED));
-	    ta1[nm1].setFont(new Font(font_family[e1], Font.PLAIN, 15));
+	    ta1[nm1].setFont(new Font(font_family[fontIndex], Font.PLAIN, 15));
 	    ta2[nm1] = new JLabel();
 	    ta2[nm1].setBorder(BorderFactory.createBevelBorder(BevelBorder.RAISED));
-	    ta2[nm1].setFont(new Font(font_family[e1], Font.PLAIN, 15));
+	    ta2[nm1].setFont(new Font(font_family[fontIndex], Font.PLAIN, 15));
 	    buttonGroup1 = new ButtonGroup();
 	    for (i = 0; i < nm1; i++) {
 		scrollPane[i] = new JScrollPane();
@@ -424,13 +424,13 @@ public class Exam1 extends javax.swing.JApplet {
 	    }
 	    // случайная перестановка ответов: nmbr1[i] - исходный номер ответа на месте i
 	    for (i = 0; i < nm_answ; i++) {
-		e = generateRandom(numb2);
+		rnd = generateRandom(numb2);
 		int j;
 		int k;
-		// Skips past e unused entries, and the while loop then moves to the next unused one. Each
+		// Skips past rnd unused entries, and the while loop then moves to the next unused one. Each
 		// pass therefore takes a distinct original index k, and numb2 counts how many are left.
 		// Which indices are reachable depends on the range returned by generateRandom.
-		for (j = 0, k = 0; j < e; k++) {
+		for (j = 0, k = 0; j < rnd; k++) {
 		    if (nmbr[k] == 0) continue;
 		    j++; 
 	    	} 
@@ -481,15 +481,15 @@ public class Exam1 extends javax.swing.JApplet {
 	    void initComponents() {
 	    	fam = new JTextField();mssg = new JLabel();
 	    mssg.setText(field_qest);
-	    e1=5;
-	    e2=0;
-	    e3=0;
-	    e4=15;
-	    mssg.setFont(new java.awt.Font(font_family[e1], Font.PLAIN, 16));
-	    mssg.setForeground(new java.awt.Color (e2, e3, e4));
+	    fontIndex=5;
+	    red=0;
+	    green=0;
+	    blue=15;
+	    mssg.setFont(new java.awt.Font(font_family[fontIndex], Font.PLAIN, 16));
+	    mssg.setForeground(new java.awt.Color (red, green, blue));
 	    mssg.setBorder(BorderFactory.createTitledBorder(
-		    new LineBorder(new java.awt.Color (e2, e3, e4), 4, true),
-		    header, TitledBorder.DEFAULT_JUSTIFICATION, TitledBorder.DEFAULT_POSITION, new java.awt.Font(font_family[e1], Font.PLAIN, 20), new java.awt.Color (e2, e3, e4)));
+		    new LineBorder(new java.awt.Color (red, green, blue), 4, true),
+		    header, TitledBorder.DEFAULT_JUSTIFICATION, TitledBorder.DEFAULT_POSITION, new java.awt.Font(font_family[fontIndex], Font.PLAIN, 20), new java.awt.Color (red, green, blue)));
 	    // The titled border above was built with the previous header value. This assignment only
 	    // affects borders built later.
 	    header = "Результат";
@@ -879,45 +879,45 @@ public class Exam1 extends javax.swing.JApplet {
             // z2 ranges over 3..6, so z2 + 5 is at most 11, the last index of chars; the second
             // colour digit is always five steps lighter than the first.
             int z2 = generateRandom(4) + 3;
-            e1 = generateRandom(6);
-            e = generateRandom(6);
-            e2=0;e3=0;e4=0;
+            fontIndex = generateRandom(6);
+            rnd = generateRandom(6);
+            red=0;green=0;blue=0;
 
-            // e picks which of the RGB channels e2, e3, e4 receive a random value in 150..254; the
-            // others stay 0.
-            switch (e) {
+            // rnd picks which of the RGB channels red, green, blue receive a random value in
+            // 150..254; the others stay 0.
+            switch (rnd) {
                 case 0:{
-                            e2 = generateRandom(105) + 150;
+                            red = generateRandom(105) + 150;
                                 color_red_b=chars[z2]; color_red_a=chars[z2 + 5];  }
                             break;
                 case 1:{
-                            e3 = generateRandom(105) + 150;
+                            green = generateRandom(105) + 150;
                                color_green_b=chars[z2]; color_green_a=chars[z2 + 5];
                 }break;
                 case 2:{
-                            e2 = generateRandom(105) + 150;
+                            red = generateRandom(105) + 150;
 
 
-                            e4 = generateRandom(105) + 150;
+                            blue = generateRandom(105) + 150;
                            color_blue_b=color_green_b=chars[z2]; color_blue_a=color_green_a=chars[z2 + 5];}break;
 
                 case 3:{
-                            e3 = generateRandom(105) + 150;
+                            green = generateRandom(105) + 150;
 
 
-                            e2 = generateRandom(105) + 150;
+                            red = generateRandom(105) + 150;
                                 color_blue_b=chars[z2]; color_blue_a=chars[z2 + 5];}
                             break;
                 case 4: {
-                            e4 = generateRandom(105) + 150;
+                            blue = generateRandom(105) + 150;
 
 
                             color_red_b=color_blue_b=chars[z2]; color_red_a=color_blue_a=chars[z2 + 5];break;}
                 default: {
 
-                            e4 = generateRandom(105) + 150;
+                            blue = generateRandom(105) + 150;
 
-                            e3 = generateRandom(105) + 150;
+                            green = generateRandom(105) + 150;
                                color_red_b=color_green_b=chars[z2]; color_red_a=color_blue_a=chars[z2 + 5];break;}
             }
             String font1, font2;
@@ -1066,13 +1066,13 @@ public class Exam1 extends javax.swing.JApplet {
 
             " вопросов"
             +"<p><p>"+font1+"Ваша оценка: "+ocenka+"</span><p><p><font size = -1>Проверочная последовательность:</font><p> "+ s1+"<p><font size = -2>Это предварительная версия теста</font></html>";
-            // init() gives font_family six names, so e1 = 5 is "Arial Black".
-            e1=5;
-            mssg.setFont(new Font(font_family[e1], Font.BOLD, 20));
+            // init() gives font_family six names, so fontIndex = 5 is "Arial Black".
+            fontIndex=5;
+            mssg.setFont(new Font(font_family[fontIndex], Font.BOLD, 20));
 
             // The colour uses the channel values chosen above; each is 0 or 150..254, inside
             // Color's 0..255 range.
-            mssg.setForeground(new Color(e2, e3, e4));
+            mssg.setForeground(new Color(red, green, blue));
 
 
 
@@ -1081,7 +1081,7 @@ public class Exam1 extends javax.swing.JApplet {
 
 
 
-            mssg.setBorder(BorderFactory.createTitledBorder(new LineBorder(new Color(e2, e3, e4), 4, true), header, TitledBorder.DEFAULT_JUSTIFICATION, TitledBorder.DEFAULT_POSITION, new Font(font_family[e1], Font.BOLD, 20), new Color(e2, e3, e4)));
+            mssg.setBorder(BorderFactory.createTitledBorder(new LineBorder(new Color(red, green, blue), 4, true), header, TitledBorder.DEFAULT_JUSTIFICATION, TitledBorder.DEFAULT_POSITION, new Font(font_family[fontIndex], Font.BOLD, 20), new Color(red, green, blue)));
             mssg.setText(field_qest);
             getContentPane().removeAll();
 

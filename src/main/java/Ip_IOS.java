@@ -48,12 +48,12 @@ public class Ip_IOS extends JApplet {
     JTextField fam;
     private int i;
 
-    private int e;
-    private int e1;
+    private int rnd;
+    private int fontIndex;
     private int jj;
-    private int e2;
-    private int e3;
-    private int e4;
+    private int red;
+    private int green;
+    private int blue;
     private JTextField tfq;
     private ButtonGroup buttonGroup1;
     JButton btn;
@@ -191,10 +191,10 @@ public class Ip_IOS extends JApplet {
         // Сначала по одному случайному вопросу из каждой темы
         int ynd1 = ynd;
         for (i = 0; ynd1 > 0 && i < number_of_questions; i++) {
-            e = generateRandom(ynd1);
+            rnd = generateRandom(ynd1);
             int j = 0;
             int k = 0;
-            while (j < e) {
+            while (j < rnd) {
                 if (nm[rj[k]] == 0) {
                     k++;
                     continue;
@@ -205,19 +205,19 @@ public class Ip_IOS extends JApplet {
             for (; nm[rj[k]] == 0; k++) {
             }
             nm[rj[k]] = 0;
-            e = generateRandom(ri[rj[k]]);
-            num1[i] = r[rj[k]][e];
-            nmq[r[rj[k]][e]] = 0;
+            rnd = generateRandom(ri[rj[k]]);
+            num1[i] = r[rj[k]][rnd];
+            nmq[r[rj[k]][rnd]] = 0;
             ynd1--;
         }
 
         // Остальные вопросы - из ещё не выбранных
         number_of_questions_1 -= ynd;
         for (i = ynd; i < number_of_questions; i++) {
-            e = generateRandom(number_of_questions_1);
+            rnd = generateRandom(number_of_questions_1);
             int j = 0;
             int k = 0;
-            while (j < e) {
+            while (j < rnd) {
                 if (nmq[k] == 0) {
                     k++;
                     continue;
@@ -251,9 +251,9 @@ public class Ip_IOS extends JApplet {
         scrollPane[2*nm1]=new JScrollPane(); scrollPane[1+2*nm1]=new JScrollPane();
         // Slot nm1 of ta1 and ta2 holds the header labels, outside the per-row range 0..nm1-1.
         ta1[nm1]=new JLabel(); ta1[nm1].setBorder(BorderFactory.createBevelBorder(0));
-        ta1[nm1].setFont(new Font(font_family[e1], Font.PLAIN, 15));
+        ta1[nm1].setFont(new Font(font_family[fontIndex], Font.PLAIN, 15));
         ta2[nm1]=new JLabel(); ta2[nm1].setBorder(BorderFactory.createBevelBorder(0));
-        ta2[nm1].setFont(new Font(font_family[e1], Font.PLAIN, 15));
+        ta2[nm1].setFont(new Font(font_family[fontIndex], Font.PLAIN, 15));
         // The radio buttons share one group, so exactly one row is selected at a time.
         buttonGroup1=new ButtonGroup(); for (i=0; i<nm1; i++) {
             scrollPane[i]=new JScrollPane(); scrollPane[i+nm1]=new JScrollPane(); 
@@ -367,10 +367,10 @@ public class Ip_IOS extends JApplet {
         // This draws nm_answ distinct indices in random order. nmbr marks which data indices are
         // still free (1 = free), and numb2 counts how many are left.
         for (i=0; i<nm_answ; i++) {
-           // The walk skips used slots and stops after passing e free ones. For example,
-           // nmbr=[0,1,1] and e=1: k moves past slot 0 (used) and slot 1 (free, j=1), then stops
+           // The walk skips used slots and stops after passing rnd free ones. For example,
+           // nmbr=[0,1,1] and rnd=1: k moves past slot 0 (used) and slot 1 (free, j=1), then stops
            // at 2.
-           e=generateRandom(numb2); int j=0, k=0; while (j<e) {
+           rnd=generateRandom(numb2); int j=0, k=0; while (j<rnd) {
               if (nmbr[k]==0) {
                  k++;
               } else {
@@ -406,11 +406,11 @@ public class Ip_IOS extends JApplet {
      */
     void initComponents() { fam=new JTextField(); mssg= new JLabel(); mssg.setText(field_qest);
         // Здесь я расставляю шрифты, рамки и заголовки на форме.
-        e1 = 5; e2=0; e3=0; e4=15; mssg.setFont(new Font(font_family[e1], Font.PLAIN, 16));
-        mssg.setForeground(new Color(e2, e3, e4));
+        fontIndex = 5; red=0; green=0; blue=15; mssg.setFont(new Font(font_family[fontIndex], Font.PLAIN, 16));
+        mssg.setForeground(new Color(red, green, blue));
         // The titled border takes header as it is now. The assignment just below changes header
         // only for later calls.
-        mssg.setBorder(BorderFactory.createTitledBorder(new LineBorder(new Color(e2, e3, e4), 4, true), header, TitledBorder.DEFAULT_JUSTIFICATION, TitledBorder.DEFAULT_POSITION, new Font(font_family[e1], Font.PLAIN, 20), new Color(e2, e3, e4)));
+        mssg.setBorder(BorderFactory.createTitledBorder(new LineBorder(new Color(red, green, blue), 4, true), header, TitledBorder.DEFAULT_JUSTIFICATION, TitledBorder.DEFAULT_POSITION, new Font(font_family[fontIndex], Font.PLAIN, 20), new Color(red, green, blue)));
 
         header="Результат";
         // The name field becomes read-only when jj is nonzero.
@@ -919,49 +919,49 @@ public class Ip_IOS extends JApplet {
             // c starts at 3 and hex[c + 5] must stay within the 12 entries, so c can be at most 6.
             int c = generateRandom(4);
             c += 3;
-            e1 = generateRandom(6);
-            e = generateRandom(6);
-            e2 = 0;
-            e3 = 0;
-            e4 = 0;
+            fontIndex = generateRandom(6);
+            rnd = generateRandom(6);
+            red = 0;
+            green = 0;
+            blue = 0;
             // Only the channels picked here get the lighter digit; the others stay '0'.
-            switch (e) {
+            switch (rnd) {
                 case 0: {
-                    // e2, e3 and e4 become the RGB components of the results text and border; each
-                    // picked one is 150 or more, and the others stay 0.
-                    e2 = generateRandom(105) + 150;
+                    // red, green and blue become the RGB components of the results text and border;
+                    // each picked one is 150 or more, and the others stay 0.
+                    red = generateRandom(105) + 150;
                     R1 = hex[c];
                     R2 = hex[c + 5];
                     break;
                 } case 1: {
-                    e3 = generateRandom(105) + 150;
+                    green = generateRandom(105) + 150;
                     G1 = hex[c];
                     G2 = hex[c + 5];
                     break;
                 } case 2: {
-                    e2 = generateRandom(105) + 150;
-                    e4 = generateRandom(105) + 150;
+                    red = generateRandom(105) + 150;
+                    blue = generateRandom(105) + 150;
                     G1 = hex[c];
                     G2 = hex[c + 5];
                     B1 = hex[c];
                     B2 = hex[c + 5];
                     break;
                 } case 3: {
-                    e3 = generateRandom(105) + 150;
-                    e2 = generateRandom(105) + 150;
+                    green = generateRandom(105) + 150;
+                    red = generateRandom(105) + 150;
                     B1 = hex[c];
                     B2 = hex[c + 5];
                     break;
                 } case 4: {
-                    e4 = generateRandom(105) + 150;
+                    blue = generateRandom(105) + 150;
                     R1 = hex[c];
                     R2 = hex[c + 5];
                     B1 = hex[c];
                     B2 = hex[c + 5];
                     break;
                 } default: {
-                    e4 = generateRandom(105) + 150;
-                    e3 = generateRandom(105) + 150;
+                    blue = generateRandom(105) + 150;
+                    green = generateRandom(105) + 150;
                     R1 = hex[c];
                     R2 = hex[c + 5];
                     G1 = hex[c];
@@ -1067,11 +1067,11 @@ public class Ip_IOS extends JApplet {
                     + " вопросов<p><p>"+ font1 +"Ваша оценка: " + ocenka + "</span><p><p><font size = -1>Проверочная последовательность:</font><p> "
                     + symbs + "<p><font size = -2>Это предварительная версия теста</font></html>";
 
-            e1 = 5;
+            fontIndex = 5;
 
-            mssg.setFont(new Font(font_family[e1], Font.BOLD, 20));
-            mssg.setForeground(new Color(e2, e3, e4));
-            mssg.setBorder(BorderFactory.createTitledBorder(new LineBorder(new Color(e2, e3, e4), 4, true), header, TitledBorder.DEFAULT_JUSTIFICATION, TitledBorder.DEFAULT_POSITION, new Font(font_family[e1], Font.BOLD, 20), new Color(e2, e3, e4)));
+            mssg.setFont(new Font(font_family[fontIndex], Font.BOLD, 20));
+            mssg.setForeground(new Color(red, green, blue));
+            mssg.setBorder(BorderFactory.createTitledBorder(new LineBorder(new Color(red, green, blue), 4, true), header, TitledBorder.DEFAULT_JUSTIFICATION, TitledBorder.DEFAULT_POSITION, new Font(font_family[fontIndex], Font.BOLD, 20), new Color(red, green, blue)));
             mssg.setText(field_qest);
             getContentPane().removeAll();
             GroupLayout layout = new GroupLayout(getContentPane());

@@ -52,7 +52,7 @@ public class L1_4 extends JApplet {
 
     JTextField fam;
     private static Random random = new Random();    
-    private int i, e, e1, jj, e2, e3, e4;
+    private int i, rnd, fontIndex, jj, red, green, blue;
     private JTextField tfq;
     private ButtonGroup buttonGroup1;
     JButton btn;
@@ -317,11 +317,11 @@ public class L1_4 extends JApplet {
         while(ynd1>0 && i< number_of_questions){
             int j=0;                      
             int k=0;             
-            e=generateRandom(ynd1);
-            // Walks to the e-th topic that is still unused, stepping over used ones without
-            // counting them. For example, if flags over rj are [used, free, free, free] and e=1,
+            rnd=generateRandom(ynd1);
+            // Walks to the rnd-th topic that is still unused, stepping over used ones without
+            // counting them. For example, if flags over rj are [used, free, free, free] and rnd=1,
             // the walk stops on the second free topic, which is index 2.
-            while (j!=e){ 
+            while (j!=rnd){ 
                 if(nm[rj[k]]==0) {k++; continue;}  
                 j++;k++;                               
             }
@@ -329,9 +329,9 @@ public class L1_4 extends JApplet {
             nm[rj[k]]=0;   
         /*****************************************************************************/       
         /*Выбор вопроса из темы*/
-            e=generateRandom(ri[rj[k]]);
-            num1[i]=r[rj[k]][e];
-            nmq[r[rj[k]][e]]=0;
+            rnd=generateRandom(ri[rj[k]]);
+            num1[i]=r[rj[k]][rnd];
+            nmq[r[rj[k]][rnd]]=0;
             ynd1 -=1;
             i++;
         }
@@ -342,10 +342,10 @@ public class L1_4 extends JApplet {
         // skip-used walk over nmq. This relies on the first pass having marked exactly ynd
         // questions, which holds only while ynd is at most number_of_questions.
         for (i=ynd; i<number_of_questions; i++){
-            e=generateRandom(number_of_questions_1);
+            rnd=generateRandom(number_of_questions_1);
             int j=0;                     
             int k=0;
-            while (j!=e){ 
+            while (j!=rnd){ 
                 if(nmq[k]==0) {k++; continue;}  
                 j++;k++;                               
             }
@@ -380,11 +380,11 @@ public class L1_4 extends JApplet {
         scrollPane[1+2*nm1]=new JScrollPane(); 
         ta1[nm1]=new JLabel();
         ta1[nm1].setBorder(BorderFactory.createBevelBorder(BevelBorder.RAISED));
-             ta1[nm1].setFont(new Font( font_family[e1], Font.PLAIN, 15  ));
+             ta1[nm1].setFont(new Font( font_family[fontIndex], Font.PLAIN, 15  ));
         
         ta2[nm1]=new JLabel();    
         ta2[nm1].setBorder(BorderFactory.createBevelBorder(BevelBorder.RAISED));
-            ta2[nm1].setFont(new Font(font_family[e1], Font.PLAIN, 15 ));
+            ta2[nm1].setFont(new Font(font_family[fontIndex], Font.PLAIN, 15 ));
         
         buttonGroup1 = new ButtonGroup();  
         for (i=0; i<nm1;i++){
@@ -506,10 +506,10 @@ public class L1_4 extends JApplet {
         for (i=0;i<nm_answ;i++) nmbr[i]=1;
         numb2=nm_answ;       
         for (i=0; i<nm_answ;i++){ int j=0; int k=0;
-            e=generateRandom(numb2);
-            // Same skip-used walk as in question selection. It picks the e-th original answer
+            rnd=generateRandom(numb2);
+            // Same skip-used walk as in question selection. It picks the rnd-th original answer
             // still unplaced, out of the numb2 that remain.
-            while (j!=e){ 
+            while (j!=rnd){ 
                 if(nmbr[k]==0){k++;continue;}  
                 j++;k++;                                 
             }
@@ -549,14 +549,14 @@ public class L1_4 extends JApplet {
             /*Само задание*/
             mssg=new JLabel();
             mssg.setText(field_qest);
-            // e1=5 selects the last entry of font_family; e2 to e4 are the RGB components of the
-            // text and border colour.
-            e1=5;e2=0;e3=0;e4=15;
-            mssg.setFont(new Font(font_family[e1], Font.PLAIN, 16));
-            mssg.setForeground(new java.awt.Color(e2,e3,e4));
-            mssg.setBorder(BorderFactory.createTitledBorder(new LineBorder( new Color(e2,e3,e4), 4, 
+            // fontIndex=5 selects the last entry of font_family; red to blue are the RGB components
+            // of the text and border colour.
+            fontIndex=5;red=0;green=0;blue=15;
+            mssg.setFont(new Font(font_family[fontIndex], Font.PLAIN, 16));
+            mssg.setForeground(new java.awt.Color(red,green,blue));
+            mssg.setBorder(BorderFactory.createTitledBorder(new LineBorder( new Color(red,green,blue), 4, 
                 true), header, TitledBorder.DEFAULT_JUSTIFICATION, TitledBorder.DEFAULT_POSITION, 
-                new Font(font_family[e1], Font.PLAIN, 20), new Color(e2,e3,e4)));
+                new Font(font_family[fontIndex], Font.PLAIN, 20), new Color(red,green,blue)));
             /*Надпись header by default*/header = "Результат";
             /*Text in the field_fam by default*/fam.setText(field_fam);
             // The name can be typed only before the first answer is given.
@@ -959,36 +959,36 @@ public class L1_4 extends JApplet {
            char s16_1='0',s16_2='0',s16_3='0', s16_11='0',s16_21='0',s16_31='0';
            // sim falls in 3..6, so sim+5 is at most 11 and stays inside symb16's 12 entries.
            int sim=generateRandom(4)+3;
-           e1=generateRandom(6); e=generateRandom(6);
-           e2=0;e3=0;e4=0;
+           fontIndex=generateRandom(6); rnd=generateRandom(6);
+           red=0;green=0;blue=0;
            
            // A random case chooses which colour channels are lifted to 150..254 for the result
            // colour, and which hex digits form the two span colours.
-           switch(e){
+           switch(rnd){
                case 0:
-                    e2=generateRandom(105)+150;
+                    red=generateRandom(105)+150;
                     s16_1=symb16[sim];s16_11=symb16[sim+5];
                     break;
                case 1:
-                    e3=generateRandom(105)+150;
+                    green=generateRandom(105)+150;
                     s16_2=symb16[sim]; s16_21=symb16[sim+5];
                     break;
                case 2:
-                    e2=generateRandom(105)+150; e4=generateRandom(105)+150;
+                    red=generateRandom(105)+150; blue=generateRandom(105)+150;
                     s16_2=symb16[sim]; s16_21=symb16[sim+5];
                     s16_3=symb16[sim]; s16_31=symb16[sim+5];
                     break; 
                case 3:
-                    e3=generateRandom(105)+150; e2=generateRandom(105)+150;
+                    green=generateRandom(105)+150; red=generateRandom(105)+150;
                     s16_3=symb16[sim]; s16_31=symb16[sim+5];
                     break;
                case 4:
-                    e4=generateRandom(105)+150;
+                    blue=generateRandom(105)+150;
                     s16_1=symb16[sim]; s16_11=symb16[sim+5];
                     s16_3=symb16[sim]; s16_31=symb16[sim+5];
                     break;
                default:
-                    e4=generateRandom(105)+150;  e3=generateRandom(105)+150;
+                    blue=generateRandom(105)+150;  green=generateRandom(105)+150;
                     s16_1=symb16[sim]; s16_11=symb16[sim+5];
                     s16_2=symb16[sim]; s16_31=symb16[sim+5];
            } 
@@ -1081,16 +1081,16 @@ public class L1_4 extends JApplet {
             "</span><p><p><font size = -1>Проверочная последовательность:</font><p> "
             +symbs+"<p>"+"<font size = -2>Это предварительная версия теста</font></html>";
            
-           e1 = 5;
-           mssg.setFont(new Font(font_family[e1], Font.BOLD, 20));
-           mssg.setForeground(new java.awt.Color(e2,e3,e4));
+           fontIndex = 5;
+           mssg.setFont(new Font(font_family[fontIndex], Font.BOLD, 20));
+           mssg.setForeground(new java.awt.Color(red,green,blue));
            mssg.setBorder(BorderFactory.createTitledBorder(
-             new LineBorder( new Color(e2,e3,e4) , 4, true),
+             new LineBorder( new Color(red,green,blue) , 4, true),
                 header, 
                 TitledBorder.DEFAULT_JUSTIFICATION, 
                 TitledBorder.DEFAULT_POSITION, 
-             new Font( font_family[e1] , Font.BOLD, 20 ),
-             new Color(e2,e3,e4))
+             new Font( font_family[fontIndex] , Font.BOLD, 20 ),
+             new Color(red,green,blue))
            );
            mssg.setText(field_qest);
            

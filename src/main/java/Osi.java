@@ -48,7 +48,7 @@ public class Osi extends JApplet {
     JTextField fam;
 
     static private Random random = new Random();
-    private int rnd, fontIndex, questionPos, colorR, colorG, colorB;
+    private int rnd, fontIndex, questionPos, red, green, blue;
     private JTextField tfq;
     private javax.swing.ButtonGroup buttonGroup1;
     JButton btn;
@@ -218,20 +218,20 @@ public class Osi extends JApplet {
         int topic;
         // Indexed by topic number, so every value in field 5 must be smaller than the number of
         // questions, or the lookup goes out of bounds.
-        int[][] topicNumQuestian = new int[number_of_questions_1][];
-        for (int p=0;p<number_of_questions_1;p++) topicNumQuestian[p] = new int[number_of_questions_1];
+        int[][] topicNumQuestion = new int[number_of_questions_1][];
+        for (int p=0;p<number_of_questions_1;p++) topicNumQuestion[p] = new int[number_of_questions_1];
         // группировка вопросов по темам (поле 5 описания вопроса)
         for (i = 0; i < number_of_questions_1; i++) {
             topicFree[i] = 1;
             questionFree[i] = 1;
-            // topicNumQuestian[topic] lists the rows of that topic in data order, and
+            // topicNumQuestion[topic] lists the rows of that topic in data order, and
             // questionAmount[topic] is its length.
             topic = Integer.parseInt(data[i][5]);
-            topicNumQuestian[topic][questionAmount[topic]] = i;
+            topicNumQuestion[topic][questionAmount[topic]] = i;
             questionAmount[topic]++;
         }
         // Compacts the non-empty topics into topicNumber[0..topicAmount-1].
-        for (i = 0; i < topicNumQuestian.length; i++) {
+        for (i = 0; i < topicNumQuestion.length; i++) {
             if (questionAmount[i] != 0) {
                 topicNumber[topicAmount] = i;
                 topicAmount++;
@@ -242,7 +242,7 @@ public class Osi extends JApplet {
         for (i = 0; i < topicAmount; i++) {
             System.out.println("Тема " + topicNumber[i]);
             for (j = 0; j < questionAmount[topicNumber[i]]; j++) {
-                System.out.print(" " + topicNumQuestian[topicNumber[i]][j]);
+                System.out.print(" " + topicNumQuestion[topicNumber[i]][j]);
             }
             System.out.println();
         }
@@ -273,10 +273,10 @@ public class Osi extends JApplet {
             // Marks the topic as used, so no topic is drawn twice in this phase.
             topicFree[topicNumber[k]] = 0;
             rnd = generateRandom(questionAmount[topicNumber[k]]);
-            num1[i] = topicNumQuestian[topicNumber[k]][rnd];
+            num1[i] = topicNumQuestion[topicNumber[k]][rnd];
             // Marking the row as taken keeps it out of the second phase, so num1 never holds the
             // same row twice. The timer threads rely on that when they compare question numbers.
-            questionFree[topicNumQuestian[topicNumber[k]][rnd]] = 0;
+            questionFree[topicNumQuestion[topicNumber[k]][rnd]] = 0;
 
             r--;
         }
@@ -567,14 +567,14 @@ public class Osi extends JApplet {
         mssg.setText(field_qest);
               fontIndex = 5;
 
-        colorR=0;
-        colorG=0;
-        colorB=15;
+        red=0;
+        green=0;
+        blue=15;
         mssg.setFont(new java.awt.Font(font_family[fontIndex], Font.PLAIN, 16));
-        mssg.setForeground(new java.awt.Color(colorR,colorG,colorB));
+        mssg.setForeground(new java.awt.Color(red,green,blue));
         // The border title is the header text as it stands at this point. header is assigned only
         // after the border is built.
-        mssg.setBorder(BorderFactory.createTitledBorder(new LineBorder(new java.awt.Color(colorR,colorG,colorB),4,true),header,javax.swing.border.TitledBorder.DEFAULT_JUSTIFICATION,javax.swing.border.TitledBorder.DEFAULT_POSITION,new java.awt.Font( font_family[fontIndex], Font.PLAIN, 20), new java.awt.Color(colorR,colorG,colorB)));        
+        mssg.setBorder(BorderFactory.createTitledBorder(new LineBorder(new java.awt.Color(red,green,blue),4,true),header,javax.swing.border.TitledBorder.DEFAULT_JUSTIFICATION,javax.swing.border.TitledBorder.DEFAULT_POSITION,new java.awt.Font( font_family[fontIndex], Font.PLAIN, 20), new java.awt.Color(red,green,blue)));        
         header="Результат";
         fam.setText(field_fam);
         // After the first question the name field keeps the "Отвечает ..." text and cannot be
@@ -1012,27 +1012,27 @@ this.initComponents();
             int q=generateRandom(4)+3;
             fontIndex=generateRandom(6);
             rnd=generateRandom(6);
-            colorR=0;
-            colorG=0;
-            colorB=0;
+            red=0;
+            green=0;
+            blue=0;
             // Picks one of six colour schemes. Each active channel gets 150..254, and the spans
             // get matching hex digits from cc.
             switch (rnd){
-                case 0:colorR=generateRandom(105)+150;
+                case 0:red=generateRandom(105)+150;
                        fa=cc[q];fb=cc[q+5];break;
-                case 1:colorG=generateRandom(105)+150;
+                case 1:green=generateRandom(105)+150;
                        ga=cc[q];gb=cc[q+5];break;
-                case 2:colorR=generateRandom(105)+150;
-                colorB=generateRandom(105)+150;  
+                case 2:red=generateRandom(105)+150;
+                blue=generateRandom(105)+150;  
                        ga=cc[q];gb=cc[q+5];ba=cc[q];bb=cc[q+5]; break;
-                case 3:colorG=generateRandom(105)+150;
-                       colorR=generateRandom(105)+150;  
+                case 3:green=generateRandom(105)+150;
+                       red=generateRandom(105)+150;  
                        ba=cc[q];bb=cc[q+5];
                        break;
-                case 4:colorB=generateRandom(105)+150;   
+                case 4:blue=generateRandom(105)+150;   
                     fa=cc[q];fb=cc[q+5];
                        ba=cc[q];bb=cc[q+5]; break;
-                default:colorB=generateRandom(105)+150;   colorG=generateRandom(105)+150;
+                default:blue=generateRandom(105)+150;   green=generateRandom(105)+150;
                     fa=cc[q];fb=cc[q+5];
                        ga=cc[q];bb=cc[q+5];break;
             }
@@ -1116,8 +1116,8 @@ this.initComponents();
             field_qest = "<html>Дисциплина: " + disc + "." + "<p>Последний ответ "+resp+"." + "<p><b>Статистика по тесту " + test +"<p>"+ slov + ".<p>Всего было " + questionPos + " вопросов<p><p>" + span + "Ваша оценка: " + ocenka +"</span><p><p><font size = -1>Проверочная последовательность:</font><p> " +itog+ "<p><font size = -2>Это предварительная версия теста</font></html>"; 
             fontIndex=5;
                         mssg.setFont(new java.awt.Font(font_family[fontIndex], Font.BOLD, 20));
-            mssg.setForeground(new java.awt.Color(colorR,colorG,colorB));
-            mssg.setBorder(BorderFactory.createTitledBorder(new LineBorder(new java.awt.Color(colorR,colorG,colorB),4,true),header,javax.swing.border.TitledBorder.DEFAULT_JUSTIFICATION,javax.swing.border.TitledBorder.DEFAULT_POSITION,new java.awt.Font( font_family[fontIndex], Font.BOLD, 20), new java.awt.Color(colorR,colorG,colorB)));  
+            mssg.setForeground(new java.awt.Color(red,green,blue));
+            mssg.setBorder(BorderFactory.createTitledBorder(new LineBorder(new java.awt.Color(red,green,blue),4,true),header,javax.swing.border.TitledBorder.DEFAULT_JUSTIFICATION,javax.swing.border.TitledBorder.DEFAULT_POSITION,new java.awt.Font( font_family[fontIndex], Font.BOLD, 20), new java.awt.Color(red,green,blue)));  
             mssg.setText(field_qest);
             // Replaces the whole question screen with the result label alone.
             getContentPane().removeAll();

@@ -31,8 +31,8 @@ JRadioButton[] radioButtons;
 JCheckBox[] checkBoxes;
 
 JLabel[] left;
-JLabel[] rigth;
-JLabel fld1;
+JLabel[] right;
+JLabel mssg;
 JScrollPane[] scrollPane;
 String solution1="0";
 String solution="";
@@ -43,7 +43,7 @@ private int question_number;
 private int question; 
 private int quest_num;
 private int nm_rb=1;
-int number_of_questions_1=1+254;
+int number_of_questions_1=255;
     int  numb1=20;
 long interval;
 long time1;
@@ -64,8 +64,8 @@ long time2;
 private static Random random = new Random();
 private int r1;
 private int pos;
-private int j2;
-private int r0, g0, b0;
+private int fontIndex;
+private int red, green, blue;
 private int remaining;
 private int nm_answ;
 private int leftCount;
@@ -92,18 +92,18 @@ private JTextField tfq;
         scrollPane=new JScrollPane[maxAnswers*2+2];
         checkBoxes= new JCheckBox[maxAnswers];
         left= new JLabel[maxAnswers+1];
-        rigth= new JLabel[maxAnswers+1];
+        right= new JLabel[maxAnswers+1];
         sol_rb=new String[maxAnswers];     
 
         scrollPane[maxAnswers*2]=new JScrollPane();
         scrollPane[1+maxAnswers*2]=new JScrollPane();
         left[maxAnswers]=new JLabel();
         left[maxAnswers].setBorder(BorderFactory.createBevelBorder(javax.swing.border.BevelBorder.RAISED));
-        left[maxAnswers].setFont(new java.awt.Font(font_family[j2], java.awt.Font.PLAIN, 15));
+        left[maxAnswers].setFont(new java.awt.Font(font_family[fontIndex], java.awt.Font.PLAIN, 15));
 
-        rigth[maxAnswers]=new JLabel();
-        rigth[maxAnswers].setBorder(BorderFactory.createBevelBorder(javax.swing.border.BevelBorder.RAISED));
-        rigth[maxAnswers].setFont(new java.awt.Font(font_family[j2], java.awt.Font.PLAIN, 15));
+        right[maxAnswers]=new JLabel();
+        right[maxAnswers].setBorder(BorderFactory.createBevelBorder(javax.swing.border.BevelBorder.RAISED));
+        right[maxAnswers].setFont(new java.awt.Font(font_family[fontIndex], java.awt.Font.PLAIN, 15));
 
         buttonGroup1 = new javax.swing.ButtonGroup();
         for(int j=0;j<maxAnswers;j++){
@@ -153,8 +153,8 @@ private JTextField tfq;
             
             left[j]=new JLabel();
             left[j].setBorder(null);
-            rigth[j]=new JLabel(); 
-            rigth[j].setBorder(null);
+            right[j]=new JLabel(); 
+            right[j].setBorder(null);
  
             buttonGroup1.add(radioButtons[j]);
             // Switches the active left row. Boxes already ticked for the previous row are disabled
@@ -209,7 +209,7 @@ checkBoxes[sol_rb[nm_rb].charAt(ch)-'A'].setEnabled(true);
             radioButtons[j].setEnabled(false);
             radioButtons[j].setVisible(false);
             left[j].setVisible(false);
-            rigth[j].setVisible(false);
+            right[j].setVisible(false);
             checkBoxes[j].setEnabled(false);
             checkBoxes[j].setVisible(false);
 
@@ -242,13 +242,13 @@ checkBoxes[sol_rb[nm_rb].charAt(ch)-'A'].setEnabled(true);
             one=2;
 
         for(int j=0;j<nm_answ;j++){           
-            rigth[j].setVisible(true);
+            right[j].setVisible(true);
             checkBoxes[j].setVisible(true);
             checkBoxes[j].setEnabled(true);
         }
            
        left[maxAnswers].setText("" + data[question_number][1]);
-       rigth[maxAnswers].setText("" + data[question_number][2]); 
+       right[maxAnswers].setText("" + data[question_number][2]); 
          
         }
 
@@ -290,7 +290,7 @@ checkBoxes[sol_rb[nm_rb].charAt(ch)-'A'].setEnabled(true);
     
     
     for (int i = 0; i < nm_answ; i++) {
-rigth[i].setText(""+data2[question_number][nmbr1[i]]);         
+right[i].setText(""+data2[question_number][nmbr1[i]]);         
     }
     
     for (int j = 0; j < leftCount; j++)
@@ -549,20 +549,20 @@ initComponents();
     void initComponents() {
 
     fam = new JTextField();
-    fld1 = new JLabel();
-    fld1.setText(field_qest);
+    mssg = new JLabel();
+    mssg.setText(field_qest);
     // Index 5 selects the sixth font name, and blue component 15 gives a near-black title colour.
-    j2=5;
-    r0=0;
-    g0=0;
-    b0=15;
-    fld1.setFont(new java.awt.Font(font_family[j2], java.awt.Font.PLAIN, 16));
-    fld1.setForeground(new java.awt.Color(r0, g0, b0));
-    fld1.setBorder(javax.swing.BorderFactory.createTitledBorder(
-              new javax.swing.border.LineBorder(new java.awt.Color(r0, g0, b0), 4, true), 
+    fontIndex=5;
+    red=0;
+    green=0;
+    blue=15;
+    mssg.setFont(new java.awt.Font(font_family[fontIndex], java.awt.Font.PLAIN, 16));
+    mssg.setForeground(new java.awt.Color(red, green, blue));
+    mssg.setBorder(javax.swing.BorderFactory.createTitledBorder(
+              new javax.swing.border.LineBorder(new java.awt.Color(red, green, blue), 4, true), 
               header,
-              javax.swing.border.TitledBorder.DEFAULT_JUSTIFICATION,javax.swing.border.TitledBorder.DEFAULT_POSITION,new java.awt.Font(font_family[j2], java.awt.Font.PLAIN, 20),
-              new java.awt.Color(r0, g0, b0)));
+              javax.swing.border.TitledBorder.DEFAULT_JUSTIFICATION,javax.swing.border.TitledBorder.DEFAULT_POSITION,new java.awt.Font(font_family[fontIndex], java.awt.Font.PLAIN, 20),
+              new java.awt.Color(red, green, blue)));
     header="Результат";
 
         fam.setText(field_fam);
@@ -583,13 +583,13 @@ initComponents();
 scrollPane[maxAnswers*2].setAutoscrolls(false);
 scrollPane[1+maxAnswers*2].setAutoscrolls(false);
 scrollPane[maxAnswers*2].setViewportView(left[maxAnswers]);
-scrollPane[1+maxAnswers*2].setViewportView(rigth[maxAnswers]);
+scrollPane[1+maxAnswers*2].setViewportView(right[maxAnswers]);
 
 for(int j=0;j<maxAnswers;j++){
     scrollPane[j].setAutoscrolls(false);
     scrollPane[j+maxAnswers].setAutoscrolls(false);
     scrollPane[j].setViewportView(left[j]);
-    scrollPane[j+maxAnswers].setViewportView(rigth[j]);
+    scrollPane[j+maxAnswers].setViewportView(right[j]);
 }
 
 javax.swing.GroupLayout layout = new javax.swing.GroupLayout(getContentPane());
@@ -600,7 +600,7 @@ layout.setHorizontalGroup(
 .addContainerGap()
         .addGroup(layout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
             .addComponent(fam)
-            .addComponent(fld1, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE, Short.MAX_VALUE)
+            .addComponent(mssg, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE, Short.MAX_VALUE)
             .addGroup(javax.swing.GroupLayout.Alignment.TRAILING, layout.createSequentialGroup().addGap(0, 0, Short.MAX_VALUE).addGap(135, 135, 135))
             .addGroup(layout.createSequentialGroup()
                 .addGroup(layout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
@@ -686,7 +686,7 @@ layout.setVerticalGroup(
     layout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
     .addGroup(layout.createSequentialGroup().addContainerGap()
         .addComponent(fam, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE).addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
-        .addComponent(fld1)
+        .addComponent(mssg)
         .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
         .addGroup(layout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
             .addComponent(scrollPane[maxAnswers*2], javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
@@ -811,12 +811,12 @@ private void famMousePressed(java.awt.event.MouseEvent evt) {
         }
         else one=2;       
         for(int j=0;j<nm_answ;j++){
-            rigth[j].setVisible(true);
+            right[j].setVisible(true);
             checkBoxes[j].setVisible(true);
             checkBoxes[j].setEnabled(true);
         }
         left[maxAnswers].setText("" + data[question_number][1]);
-        rigth[maxAnswers].setText("" + data[question_number][2]); 
+        right[maxAnswers].setText("" + data[question_number][2]); 
     
     Runnable task1 = new java.lang.Runnable() {  int qn = question_number; // the question this timer runs for
       @Override public void run(){  if (question_number == qn) btn.doClick(); }  };
@@ -848,7 +848,7 @@ int ms=(int)interval/1000/60;
     }
     field_qest="<html>"+ data[question_number][0]
             +"<p><font size = -1 color = black>Ответить Вы должны за "+ms+" "+ms2+"</font>";
-    fld1.setText(field_qest);
+    mssg.setText(field_qest);
 }
 
 javax.swing.JButton btn;
@@ -968,8 +968,8 @@ java.lang.Thread.currentThread().interrupt();
 
             left[j]=new JLabel();
             left[j].setBorder(null);
-            rigth[j]=new JLabel(); 
-            rigth[j].setBorder(null);
+            right[j]=new JLabel(); 
+            right[j].setBorder(null);
         }
 // Clears the old widgets so the new ones built by renew and initComponents replace them rather
 // than stack.
@@ -998,42 +998,42 @@ char s16_31='0';
 
 // sim lies in 3..6 so that sim+5 stays within symb16 (at most 11).
 int sim=generateRandom(4)+3;
-j2=generateRandom(6);
+fontIndex=generateRandom(6);
 
 r1=generateRandom(6);
 
-r0=0;
-g0=0;
-b0=0;
+red=0;
+green=0;
+blue=0;
 switch (r1){
     case 0:
         // Each chosen colour channel lies in 0x96..0xFE (150..254). The other channels stay 0.
-        r0=generateRandom(0x69)+0x96;
+        red=generateRandom(0x69)+0x96;
 s16_1=symb16[sim];s16_11=symb16[sim+5];
         break;
     case 1:
-        g0=generateRandom(0x69)+0x96;
+        green=generateRandom(0x69)+0x96;
 s16_2=symb16[sim];s16_21=symb16[sim+5];
         break;
     case 2:
-        r0=generateRandom(0x69)+0x96;
-        b0=generateRandom(0x69)+0x96;
+        red=generateRandom(0x69)+0x96;
+        blue=generateRandom(0x69)+0x96;
 s16_2=symb16[sim];s16_21=symb16[sim+5];
 s16_3=symb16[sim];s16_31=symb16[sim+5];
         break;
     case 3:
-        g0=generateRandom(0x69)+0x96;
-        r0=generateRandom(0x69)+0x96;
+        green=generateRandom(0x69)+0x96;
+        red=generateRandom(0x69)+0x96;
 s16_3=symb16[sim];s16_31=symb16[sim+5];
         break;
     case 4:
-        b0=generateRandom(0x69)+0x96;
+        blue=generateRandom(0x69)+0x96;
 s16_1=symb16[sim];s16_11=symb16[sim+5];
 s16_3=symb16[sim];s16_31=symb16[sim+5];
         break;
         default:
-        b0=generateRandom(0x69)+0x96;
-        g0=generateRandom(0x69)+0x96;
+        blue=generateRandom(0x69)+0x96;
+        green=generateRandom(0x69)+0x96;
 s16_1=symb16[sim];s16_11=symb16[sim+5];
         s16_2=symb16[sim];
         s16_31=symb16[sim+5];
@@ -1118,17 +1118,17 @@ field_qest = "<html>Дисциплина: "+disc+".<p>Последний отв�
 + font +"Ваша оценка: "+ocenka+"</span><p><p>"+"<font size = -1>"
 +"Проверочная последовательность:</font><p> " +symb+"</html>";
 
-fld1.setText(field_qest);
+mssg.setText(field_qest);
 
-j2=5;
-java.awt.Font fontfont=new java.awt.Font(font_family[j2], java.awt.Font.BOLD, 20);
-fld1.setFont(fontfont);
-    fld1.setForeground(new java.awt.Color(r0, g0, b0));
-    fld1.setBorder(javax.swing.BorderFactory.createTitledBorder(
-              new javax.swing.border.LineBorder(new java.awt.Color(r0, g0, b0), 4, true), 
+fontIndex=5;
+java.awt.Font resultFont=new java.awt.Font(font_family[fontIndex], java.awt.Font.BOLD, 20);
+mssg.setFont(resultFont);
+    mssg.setForeground(new java.awt.Color(red, green, blue));
+    mssg.setBorder(javax.swing.BorderFactory.createTitledBorder(
+              new javax.swing.border.LineBorder(new java.awt.Color(red, green, blue), 4, true), 
               header,
-              javax.swing.border.TitledBorder.DEFAULT_JUSTIFICATION,javax.swing.border.TitledBorder.DEFAULT_POSITION,fontfont,
-              new java.awt.Color(r0, g0, b0)));
+              javax.swing.border.TitledBorder.DEFAULT_JUSTIFICATION,javax.swing.border.TitledBorder.DEFAULT_POSITION,resultFont,
+              new java.awt.Color(red, green, blue)));
 
 // The result page replaces the question layout with a single label.
 getContentPane().removeAll();
@@ -1139,12 +1139,12 @@ layout.setHorizontalGroup(
     layout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
     
     .addGroup(layout.createSequentialGroup()
-        .addGap(38, 38, 38).addComponent(fld1, javax.swing.GroupLayout.DEFAULT_SIZE, 800, javax.swing.GroupLayout.PREFERRED_SIZE).addContainerGap(38, Short.MAX_VALUE))
+        .addGap(38, 38, 38).addComponent(mssg, javax.swing.GroupLayout.DEFAULT_SIZE, 800, javax.swing.GroupLayout.PREFERRED_SIZE).addContainerGap(38, Short.MAX_VALUE))
     );
 layout.setVerticalGroup(
     layout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
     .addGroup(layout.createSequentialGroup()
-        .addGap(24, 24, 24).addComponent(fld1, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE).addContainerGap(205, Short.MAX_VALUE))
+        .addGap(24, 24, 24).addComponent(mssg, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE).addContainerGap(205, Short.MAX_VALUE))
     );
 
 

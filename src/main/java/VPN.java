@@ -323,10 +323,10 @@ public class VPN extends JApplet {
         scrollPane[1 + 2 * rowCount] = new JScrollPane();
         ta1[rowCount] = new JLabel();
         ta1[rowCount].setBorder(javax.swing.BorderFactory.createBevelBorder(javax.swing.border.BevelBorder.RAISED));
-        ta1[rowCount].setFont(new java.awt.Font(font_family[rnum_font_family], java.awt.Font.PLAIN, 15));
+        ta1[rowCount].setFont(new java.awt.Font(font_family[fontIndex], java.awt.Font.PLAIN, 15));
         ta2[rowCount] = new JLabel();
         ta2[rowCount].setBorder(javax.swing.BorderFactory.createBevelBorder(javax.swing.border.BevelBorder.RAISED));
-        ta2[rowCount].setFont(new java.awt.Font(font_family[rnum_font_family], java.awt.Font.PLAIN, 15));
+        ta2[rowCount].setFont(new java.awt.Font(font_family[fontIndex], java.awt.Font.PLAIN, 15));
         buttonGroup1 = new javax.swing.ButtonGroup();
         for (int i = 0; i < rowCount; i++) {
             scrollPane[i] = new JScrollPane();
@@ -547,15 +547,15 @@ public class VPN extends JApplet {
         mssg = new JLabel();
 
         mssg.setText(field_qest);
-        rnum_font_family = 5;
+        fontIndex = 5;
         red = 0;
         green = 0;
         blue = 15;
-        mssg.setFont(new java.awt.Font(font_family[rnum_font_family], java.awt.Font.PLAIN, 16));
+        mssg.setFont(new java.awt.Font(font_family[fontIndex], java.awt.Font.PLAIN, 16));
         mssg.setForeground(new java.awt.Color(red, green, blue));
         mssg.setBorder(javax.swing.BorderFactory.createTitledBorder(new javax.swing.border.LineBorder(new java.awt.Color(red, green, blue), 4, true),
                 header, javax.swing.border.TitledBorder.DEFAULT_JUSTIFICATION,
-                javax.swing.border.TitledBorder.DEFAULT_POSITION, new java.awt.Font(font_family[rnum_font_family], java.awt.Font.PLAIN, 20),
+                javax.swing.border.TitledBorder.DEFAULT_POSITION, new java.awt.Font(font_family[fontIndex], java.awt.Font.PLAIN, 20),
                 new java.awt.Color(red, green, blue)));
         header = "Результат";
         fam.setText(field_fam);
@@ -989,7 +989,7 @@ public class VPN extends JApplet {
             char s16_1 = '0', s16_2 = '0', s16_3 = '0', s16_11 = '0', s16_21 = '0', s16_31 = '0';
             // sim falls in 3..6, and sim + 5 stays within the 12-entry symb16 table.
             int sim = generateRandom(4) + 3;
-            rnum_font_family = generateRandom(6);
+            fontIndex = generateRandom(6);
             rnd = generateRandom(6);
             red = 0;
             green = 0;
@@ -1170,12 +1170,12 @@ public class VPN extends JApplet {
                     + resp + ".<p><b>Статистика по тесту " + test + "<p>"
                     + scount + ".<p>Всего было " + question_number_rnd + " вопросов<p><p>" + font1
                     + "Ваша оценка: " + ocenka + "</span><p><p><font size = -1>Проверочная последовательность:</font><p> " + symbs + "</html>";
-            rnum_font_family = 5;
-            mssg.setFont(new java.awt.Font(font_family[rnum_font_family], java.awt.Font.BOLD, 20));
+            fontIndex = 5;
+            mssg.setFont(new java.awt.Font(font_family[fontIndex], java.awt.Font.BOLD, 20));
             mssg.setForeground(new java.awt.Color(red, green, blue));
             mssg.setBorder(javax.swing.BorderFactory.createTitledBorder(new javax.swing.border.LineBorder(new java.awt.Color(red, green, blue), 4, true),
                     header, javax.swing.border.TitledBorder.DEFAULT_JUSTIFICATION,
-                    javax.swing.border.TitledBorder.DEFAULT_POSITION, new java.awt.Font(font_family[rnum_font_family], java.awt.Font.BOLD, 20), new java.awt.Color(red, green, blue)));
+                    javax.swing.border.TitledBorder.DEFAULT_POSITION, new java.awt.Font(font_family[fontIndex], java.awt.Font.BOLD, 20), new java.awt.Color(red, green, blue)));
             mssg.setText(field_qest);
             getContentPane().removeAll();
             javax.swing.GroupLayout layout = new javax.swing.GroupLayout(getContentPane());
@@ -1208,6 +1208,6 @@ public class VPN extends JApplet {
     private String sol_rb[];
     JButton btn;
     private javax.swing.ButtonGroup buttonGroup1;
-    private int answerCount, labelCount, rnum_font_family, red, green, blue;
+    private int answerCount, labelCount, fontIndex, red, green, blue;
     private javax.swing.JTextField tfq;
 }

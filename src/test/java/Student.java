@@ -161,7 +161,7 @@ class Student {
 
     /** The index of the answer label that shows the text. */
     private int shownAt(String text) throws Exception {
-        JLabel[] labels = onEdt(() -> field(JLabel[].class, "ta2", "rightLabels", "textRight", "rigth", "answerLabels"));
+        JLabel[] labels = onEdt(() -> field(JLabel[].class, "ta2", "rightLabels", "textRight", "right", "answerLabels"));
         for (int i = 0; i < labels.length; i++) {
             if (labels[i].isShowing() && text.equals(labels[i].getText())) {
                 return i;
