@@ -7,7 +7,7 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 
 public class ACL extends javax.swing.JApplet {
-    boolean idle = true;
+    boolean notStarted = true;
     long timeLimit;
     long t1,t2;
     javax.swing.Timer timer;
@@ -1118,7 +1118,7 @@ public class ACL extends javax.swing.JApplet {
                     Thread time= new Thread(runner);
                     if(questionPos<number_of_questions+1&questionPos>=1){
                         time.start();
-                        idle=false;
+                        notStarted=false;
                     }                    
             //we recreate the radio-buttons, check-boxes and labels
             expectedAnswer="0";

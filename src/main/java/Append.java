@@ -24,7 +24,7 @@ import javax.swing.border.LineBorder;
 import javax.swing.border.TitledBorder;
 
 public class Append  extends javax.swing.JApplet {
-    boolean bool = true;
+    boolean notStarted = true;
     long interval; 
     long time1;
     long time2;
@@ -935,7 +935,7 @@ public class Append  extends javax.swing.JApplet {
             {
                 Thread th = new Thread(runner);
                 th.start();
-                bool = false;
+                notStarted = false;
             }
             // Must be reset before renew(), which appends to solution1 when deriving the next key.
             solution1 = "0";

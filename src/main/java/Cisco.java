@@ -42,7 +42,7 @@ public class Cisco extends JApplet {
     JLabel[] ta1, ta2;
     JLabel mssg;
     JScrollPane[] scrollPane;
-    private int one; // 1 - первый переключатель скрыт, иначе 2
+    private int labelMode; // 1 - первый переключатель скрыт, иначе 2
     private int question_number; // Индекс текущего вопроса
     private int numb2; // Количество ещё не выбранных вариантов при перемешивании
     private int nm_rb = 1; // Номер выбранного переключателя одиночного выбора (с 0)
@@ -79,7 +79,7 @@ public class Cisco extends JApplet {
     String[] font_family = new String[5]; // Используемые шрифты
 
     
-    boolean bool = true; 
+    boolean notStarted = true; 
     String theme = "Результат сдачи теста";
 
     String solution = "";
@@ -395,9 +395,9 @@ public class Cisco extends JApplet {
                 rb[0].setVisible(false);
                 ta1[0].setVisible(false);
                 rb[0].setEnabled(false);
-                one = 1;
+                labelMode = 1;
             } else {
-                one = 2;
+                labelMode = 2;
             }
             for (i = 0; i < nm_answ; i++) {
                 ta2[i].setVisible(true);
@@ -734,15 +734,15 @@ public class Cisco extends JApplet {
                 rb[i].setEnabled(true);
                 i++;
             }
-            // A first label of "1" hides the first radio button, and one records which case
+            // A first label of "1" hides the first radio button, and labelMode records which case
             // applies.
             if ("1".equals(ta1[0].getText())) {
                 rb[0].setVisible(false);
                 ta1[0].setVisible(false);
                 rb[0].setEnabled(false);
-                one = 1;
+                labelMode = 1;
             } else {
-                one = 2;
+                labelMode = 2;
             }
             i = 0;
             while (i < nm_answ) {
@@ -892,7 +892,7 @@ public class Cisco extends JApplet {
             if (jj < number_of_questions + 1 & jj >=1)  {
                 Thread thread = new Thread(runner);
                 thread.start();
-                bool = false;
+                notStarted = false;
             }
             // The collected answer starts again from "0" for the next question.
             solution1 = "0";

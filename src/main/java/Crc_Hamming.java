@@ -27,7 +27,7 @@ import javax.swing.border.LineBorder;
 
 public class Crc_Hamming extends JApplet {
 
-    boolean bool = true;
+    boolean notStarted = true;
     long interval;
     long time1;
     long time2;
@@ -48,7 +48,7 @@ public class Crc_Hamming extends JApplet {
 
     private int n = 0;
     private int ball = 0;
-    private int one;
+    private int labelMode;
     private int count = 0; // - число правильных ответов
     private int question_number; // - индекс текущего вопроса в data
     private int numb2;
@@ -552,14 +552,14 @@ public class Crc_Hamming extends JApplet {
                 ta1[i1].setText(data1[question_number][i1]);
             }
             // A row label of "1" means the question has a single answer row. Row 0 is then hidden
-            // and answers go to row 1, which is why one is 1 rather than 2.
+            // and answers go to row 1, which is why labelMode is 1 rather than 2.
             if ("1".equals(ta1[0].getText())) {
                 rb[0].setVisible(false);
                 ta1[0].setVisible(false);
                 rb[0].setEnabled(false);
-                one = 1;
+                labelMode = 1;
             } else {
-                one = 2;
+                labelMode = 2;
             }
             for (i = 0; i < nm_answ; i++) {
                 ta2[i].setVisible(true);
@@ -893,9 +893,9 @@ public class Crc_Hamming extends JApplet {
                 rb[0].setVisible(false);
                 ta1[0].setVisible(false);
                 rb[0].setEnabled(false);
-                one = 1;
+                labelMode = 1;
             } else {
-                one = 2;
+                labelMode = 2;
             }
             for (i = 0; i < nm_answ; i++) {
                 ta2[i].setVisible(true);
@@ -1077,7 +1077,7 @@ public class Crc_Hamming extends JApplet {
             // captures question_number, which is already advanced above.
             if (jj < number_of_questions + 1 && jj >= 1) {
                 new Thread(runner).start();
-                bool = false;
+                notStarted = false;
             }
             solution1 = "0";
             for (i = 0; i < nm1; i++) {

@@ -28,7 +28,7 @@ import javax.swing.border.LineBorder;
  * plus a static helper that produces random non-negative integers.
  */
 public class Exam extends JApplet {
- boolean bool = true;
+ boolean notStarted = true;
  
  
  long  interval, time1, time2;
@@ -43,7 +43,7 @@ public class Exam extends JApplet {
  JLabel ta1[], ta2[], mssg;
  JScrollPane scrollPane[];
  String solution="";
- private int n=0, ball=0, one, count=0, question_number, numb2, quest_num, nm_1, nm_rb=1;
+ private int n=0, ball=0, labelMode, count=0, question_number, numb2, quest_num, nm_1, nm_rb=1;
  int number_of_questions_1=500, numb1=20, nm1=13, nm2;
  int number_of_questions=24;
  String  potok="", disc="", test="\"Экзамен\":</b>";
@@ -360,9 +360,9 @@ public class Exam extends JApplet {
 	  		for(int i = 0; i<nm_1; i++) {
 			    ta1[i].setText(data1[question_number][i]);
 			}
-	  	// A left-column text of exactly "1" marks row 0 as unused. That row is hidden and one
-	  	// becomes 1; otherwise one is 2.
-	  	if("1".equals(ta1[0].getText())) {rb[0].setVisible(false);ta1[0].setVisible(false);rb[0].setEnabled(false);one=1;} else {one=2;}
+	  	// A left-column text of exactly "1" marks row 0 as unused. That row is hidden and labelMode
+	  	// becomes 1; otherwise labelMode is 2.
+	  	if("1".equals(ta1[0].getText())) {rb[0].setVisible(false);ta1[0].setVisible(false);rb[0].setEnabled(false);labelMode=1;} else {labelMode=2;}
 	  	for(i=0; i<nm_answ; i++) {ta2[i].setVisible(true); chb[i].setVisible(true); chb[i].setEnabled(true);}
 	  			ta1[nm1].setText(data[question_number][1]);
 	  			ta2[nm1].setText(data[question_number][2]);	  			 
@@ -745,9 +745,9 @@ Short.MAX_VALUE)
                 rb[0].setVisible(false);
                 ta1[0].setVisible(false);
                 rb[0].setEnabled(false);
-                one=1;
+                labelMode=1;
             }else{
-                one=2;
+                labelMode=2;
             } 
             for(i=0;i<nm_answ;i++){
                 ta2[i].setVisible(true);
@@ -897,7 +897,7 @@ Short.MAX_VALUE)
                     } catch (InterruptedException ex) { }
                 }
             };   
-                if(jj<number_of_questions+1 && jj>=1){new Thread(exe).start();bool=false;}
+                if(jj<number_of_questions+1 && jj>=1){new Thread(exe).start();notStarted=false;}
                     
                     // The expected answer is reset to "0" before the form is rebuilt.
                     solution1="0";

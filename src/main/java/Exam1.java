@@ -28,7 +28,7 @@ import javax.swing.border.TitledBorder;
 
 public class Exam1 extends javax.swing.JApplet {
 
-    boolean bool = true;
+    boolean notStarted = true;
 
     long interval, time1, time2;
 
@@ -53,7 +53,7 @@ public class Exam1 extends javax.swing.JApplet {
     JScrollPane[] scrollPane;
 
     String solution = "";
-    private int n = 0, ball =0 ,one, count = 0, question_number, numb2, quest_num, nm_rb = 1;
+    private int n = 0, ball =0 ,labelMode, count = 0, question_number, numb2, quest_num, nm_rb = 1;
 
     int number_of_questions_1 = 255, numb1 = 20, nm1 = 13, nm2,
     number_of_questions = 20;
@@ -391,15 +391,15 @@ public class Exam1 extends javax.swing.JApplet {
 		for (i = 0; i < nm_1; i++) {
 		    ta1[i].setText(data1[question_number][i]);
 		}
-		// If the first left-hand text is "1", row 0 is hidden. one then records whether rows start
+		// If the first left-hand text is "1", row 0 is hidden. labelMode then records whether rows start
 		// at index 1 or 2.
 		if (("1".equals(ta1[0].getText()))) {
 		    rb[0].setVisible(false);
 		    ta1[0].setVisible(false);
 		    rb[0].setEnabled(false);
-		    one = 1;
+		    labelMode = 1;
 		} else {
-		    one = 2;
+		    labelMode = 2;
 		} for (i = 0; i < nm_answ; i++) {
 		    ta2[i].setVisible(true);
 		    chb[i].setVisible(true);
@@ -666,9 +666,9 @@ public class Exam1 extends javax.swing.JApplet {
                 rb[0].setVisible(false);
                 ta1[0].setVisible(false);
                 rb[0].setEnabled(false);
-                one = 1;
+                labelMode = 1;
             } else {
-                one = 2;
+                labelMode = 2;
             }
             for (i = 0; i < nm_answ; i++) {
 
@@ -844,7 +844,7 @@ public class Exam1 extends javax.swing.JApplet {
 
             Thread t2 = new Thread(r2);
             t2.start();
-            bool = false;
+            notStarted = false;
           }
 
 

@@ -40,7 +40,7 @@ public class Ip_IOS extends JApplet {
 
     JLabel mssg;
     JScrollPane [] scrollPane;
-    private int one;
+    private int labelMode;
     private int question_number;
     private int numb2;
     private int nm_rb = 1;
@@ -74,7 +74,7 @@ public class Ip_IOS extends JApplet {
     String[] font_family = new String[5];
 
     String potok = " ";
-    boolean bool = true;
+    boolean notStarted = true;
     String solution = "";
 
     String disc = "\"Сети\"";
@@ -341,13 +341,13 @@ public class Ip_IOS extends JApplet {
            for (i=0; i<nm_1; i++) {
               ta1[i].setText(data1[question_number][i]);
            } // end of for (i=0; i<nm_1; i++)
-           // A left cell of exactly "1" in row 0 hides that row and sets one to 1. Any other text
-           // sets one to 2.
+           // A left cell of exactly "1" in row 0 hides that row and sets labelMode to 1. Any other text
+           // sets labelMode to 2.
            if ("1".equals(ta1[0].getText())) {
               rb[0].setVisible(false); ta1[0].setVisible(false); rb[0].setEnabled(false);
-              one=1;
+              labelMode=1;
            } else {
-              one=2;
+              labelMode=2;
            } for (i=0; i<nm_answ; i++) {
               ta2[i].setVisible(true); chb[i].setVisible(true); chb[i].setEnabled(true);
            }
@@ -712,14 +712,14 @@ public class Ip_IOS extends JApplet {
                     }
 
                     // If the first label reads "1", the first radio button and its label are
-                    // hidden, and one records whether it is shown.
+                    // hidden, and labelMode records whether it is shown.
                     if ("1".equals(ta1[0].getText())) {
                         rb[0].setVisible(false);
                         ta1[0].setVisible(false);
                         rb[0].setEnabled(false);
-                        one = 1;
+                        labelMode = 1;
                     } else {
-                        one = 2;
+                        labelMode = 2;
                     }
                     for (i = 0; i < nm_answ; i++) {
                         ta2[i].setVisible(true);
@@ -889,7 +889,7 @@ public class Ip_IOS extends JApplet {
             };
             if ((jj < number_of_questions +1) && (jj >=1)) {
                     new Thread(r).start();
-                    bool = false;
+                    notStarted = false;
             }
             // The expected answer goes back to "0" so the next question starts without the
             // previous one's selections.

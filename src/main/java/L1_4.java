@@ -30,7 +30,7 @@ import javax.swing.border.TitledBorder;
 
 public class L1_4 extends JApplet {
 
-    boolean bool=true;
+    boolean notStarted=true;
     long interval, time1,time2;
     Timer timer;
     String solution1="0";
@@ -46,7 +46,7 @@ public class L1_4 extends JApplet {
     JScrollPane [] scrollPane;
     String solution="";
     private int n=0,ball=0;    
-    private int one, count=0, question_number, numb2, quest_num, nm_rb=1;    
+    private int labelMode, count=0, question_number, numb2, quest_num, nm_rb=1;    
     int number_of_questions_1=255, numb1=20, nm1=13,nm2; int number_of_questions=10;    
     String potok = " ";    String disc = "\"Сети\""; String test="\"L1&L4\":</b>";
 
@@ -483,12 +483,12 @@ public class L1_4 extends JApplet {
                     ta1[i].setText(data1[question_number][i]);
             }	
 
-            // one records whether the question is single-group (1) or multi-group (2).
+            // labelMode records whether the question is single-group (1) or multi-group (2).
             if("1".equals(ta1[0].getText())){
                 rb[0].setVisible(false); ta1[0].setVisible(false);
-                rb[0].setEnabled(false); one=1;
+                rb[0].setEnabled(false); labelMode=1;
             }
-            else one=2;  
+            else labelMode=2;  
             for(i=0;i<nm_answ;i++) {
                 ta2[i].setVisible(true);  
                 chb[i].setVisible(true);  
@@ -786,9 +786,9 @@ public class L1_4 extends JApplet {
             }
             if("1".equals(ta1[0].getText())){
               rb[0].setVisible(false); ta1[0].setVisible(false);
-              rb[0].setEnabled(false); one=1;
+              rb[0].setEnabled(false); labelMode=1;
             }
-            else one=2; 
+            else labelMode=2; 
 
           for(i=0;i<nm_answ;i++) {
               ta2[i].setVisible(true);  
@@ -929,7 +929,7 @@ public class L1_4 extends JApplet {
         // only act if their question is still showing.
         if (jj<number_of_questions + 1 && jj>=1)  {
             new Thread(runner).start();
-            bool=false;
+            notStarted=false;
         }    
        /*создание новых полей*/
         solution1="0";

@@ -42,7 +42,7 @@ public class Osi extends JApplet {
     JLabel mssg; 
     JScrollPane scrollPane[];
     String solution="";
-    private int total = 0, ball = 0, i, one, count = 0, question_number, j, numb2, quest_num, nm_rb = 1;
+    private int total = 0, ball = 0, i, labelMode, count = 0, question_number, j, numb2, quest_num, nm_rb = 1;
     int number_of_questions_1=255,numb1 = 20, nm1=13, nm2, number_of_questions=10;
     String potok=" ",disc="\"Сети\"",test="\"Структура сетей. Модель OSI\":</b>";
     JTextField fam;
@@ -467,9 +467,9 @@ public class Osi extends JApplet {
                 rb[0].setVisible(false);
                 ta1[0].setVisible(false);
                 rb[0].setEnabled(false);
-                one = 1;
+                labelMode = 1;
             } else {
-                one = 2;
+                labelMode = 2;
             }
 
             for (i = 0; i < answerCount; i++) {
@@ -815,9 +815,9 @@ public class Osi extends JApplet {
                 rb[0].setVisible(false);
                 ta1[0].setVisible(false);
                 rb[0].setEnabled(false);
-                one = 1;
+                labelMode = 1;
             } else {
-                one = 2;
+                labelMode = 2;
             }
             
             for (i = 0; i < answerCount; i++) {

@@ -56,7 +56,7 @@ long time2;
 	String potok="";
 
 	Timer timer;
-        boolean bool=true;
+        boolean notStarted=true;
         
     String disc="\"Сети\"";
     String test="\"Маршрутизация\":</b>";
@@ -229,17 +229,17 @@ checkBoxes[sol_rb[nm_rb].charAt(ch)-'A'].setEnabled(true);
         for(int j=0;j<leftCount;j++) 
             left[j].setText("" + data1[question_number][j]);
            
-        // A left list whose first item is the text "1" hides row 0, and one records which case
+        // A left list whose first item is the text "1" hides row 0, and labelMode records which case
         // applies.
         if("1".equals(left[0].getText()))
         {
             radioButtons[0].setVisible(false);
             left[0].setVisible(false);
             radioButtons[0].setEnabled(false);
-            one=1;
+            labelMode=1;
         }
         else
-            one=2;
+            labelMode=2;
 
         for(int j=0;j<nm_answ;j++){           
             right[j].setVisible(true);
@@ -544,7 +544,7 @@ renew();
 initComponents();
 
     } // init()
-  private int one;
+  private int labelMode;
 
     void initComponents() {
 
@@ -807,9 +807,9 @@ private void famMousePressed(java.awt.event.MouseEvent evt) {
             radioButtons[0].setVisible(false);             
             left[0].setVisible(false);
             radioButtons[0].setEnabled(false);
-            one=1;
+            labelMode=1;
         }
-        else one=2;       
+        else labelMode=2;       
         for(int j=0;j<nm_answ;j++){
             right[j].setVisible(true);
             checkBoxes[j].setVisible(true);
@@ -956,7 +956,7 @@ java.lang.Thread.currentThread().interrupt();
     if(question<number_of_questions+1&&question>=1){
         
         new Thread(runner).start();
-        bool=false;
+        notStarted=false;
     }
     
         // Resets the key to its "0" start before renew builds the key for the next question.

@@ -29,7 +29,7 @@ import javax.swing.border.LineBorder;
  */
 public class Routing_ios extends JApplet {
 
-    boolean bool = true;
+    boolean notStarted = true;
     long interval;
     long time1;
     long time2;
@@ -45,7 +45,7 @@ public class Routing_ios extends JApplet {
     JLabel mssg;
     JScrollPane[] scrollPane;
     String solution = "";
-    private int n = 0, ball = 0, one, count = 0;
+    private int n = 0, ball = 0, labelMode, count = 0;
     private int question_number, numb2, quest_num;
     private int nm_rb = 1;
     /**
@@ -849,13 +849,13 @@ public class Routing_ios extends JApplet {
                 idx++;
             }
             // A first group label of exactly "1" means slot 0 is a placeholder and not an answer
-            // group, so its button and label are hidden; one records which case applies.
+            // group, so its button and label are hidden; labelMode records which case applies.
             if ("1".equals(ta1[0].getText())) { // если первая кнопка - номер для решения
                 rb[0].setVisible(false);
                 ta1[0].setVisible(false);
                 rb[0].setEnabled(false);
-                one = 1;
-            } else one = 2;
+                labelMode = 1;
+            } else labelMode = 2;
             i = 0;
             while (i < nm_answ) { // данные кнопок и надписей
                 ta2[i].setVisible(true);
@@ -1239,14 +1239,14 @@ field_fam);
                 i++;
             }
             // If the first answer label is "1", the first radio button is hidden and disabled, and
-            // one records which case applies.
+            // labelMode records which case applies.
             if ("1".equals(ta1[0].getText())) {
                 rb[0].setVisible(false);
                 ta1[0].setVisible(false);
                 rb[0].setEnabled(false);
-                one = 1;
+                labelMode = 1;
             } else {
-                one = 2;
+                labelMode = 2;
             }
             i = 0;
             while (i < nm_answ) {
@@ -1423,7 +1423,7 @@ field_fam);
             if ((jj < number_of_questions + 1) & (jj >= 1)) // set the timer if applicable
             {
                 new Thread(runner).start();
-                bool = false;
+                notStarted = false;
             }
 
             solution1 = "0"; // reset for the next question

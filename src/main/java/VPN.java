@@ -20,7 +20,7 @@ import javax.swing.Timer;
  * per-question countdown, grades answers against an encoded key and ends with a summary screen.
  */
 public class VPN extends JApplet {
-    boolean bool = true;
+    boolean notStarted = true;
     long interval;
     long time1;
     long time2;
@@ -41,7 +41,7 @@ public class VPN extends JApplet {
      * selectedRow is the answer row that checkbox clicks are currently recorded into. Row 1 is the
      * default because row 0 is hidden on single-row questions.
      */
-    private int n = 0, ball = 0, one, count = 0, question_number, numb2, quest_num, selectedRow = 1;
+    private int n = 0, ball = 0, labelMode, count = 0, question_number, numb2, quest_num, selectedRow = 1;
     /**
      * number_of_questions_1 starts as the bank capacity and is recounted in init() to the number
      * of filled entries. number_of_questions is how many questions one run asks, and it must not
@@ -447,9 +447,9 @@ public class VPN extends JApplet {
                 rb[0].setVisible(false);
                 ta1[0].setVisible(false);
                 rb[0].setEnabled(false);
-                one = 1;
+                labelMode = 1;
             } else {
-                one = 2;
+                labelMode = 2;
             }
 
             for (int i = 0; i < answerCount; i++) {
@@ -784,9 +784,9 @@ public class VPN extends JApplet {
                 rb[0].setVisible(false);
                 ta1[0].setVisible(false);
                 rb[0].setEnabled(false);
-                one = 1;
+                labelMode = 1;
             } else {
-                one = 2;
+                labelMode = 2;
             }
             for (int i = 0; i < answerCount; i++) {
                 ta2[i].setVisible(true);
@@ -961,7 +961,7 @@ public class VPN extends JApplet {
             };
             if (question_number_rnd < number_of_questions + 1 && question_number_rnd >= 1) {
                 new Thread(runner).start();
-                bool = false;
+                notStarted = false;
             }
             // Reset before renew(), which appends the next key to this value.
             solution1 = "0";

@@ -16,7 +16,7 @@ import javax.swing.JTextField;
 public class security extends JApplet {
 
     //служебные переменные
-    boolean awaitingStart = true;
+    boolean notStarted = true;
     long interval;
     long time1, time2;
     javax.swing.Timer timer;
@@ -33,7 +33,7 @@ public class security extends JApplet {
     String solution = ""; // ответ ученика - чтобы сравнить с правильным ответом
     private int spare=0;
     private int score = 0;
-    private int leadMode;
+    private int labelMode;
     private int count=0; // Сколько правильных ответов
     private int question_number;  // Номер вопроса
     private int remaining; // Число ещё не размещённых ответов
@@ -446,15 +446,15 @@ public class security extends JApplet {
             for (int i1 = 0; i1 < itemCount; i1++) {
                 textLeft[i1].setText(data1[question_number][i1]);
             }
-            // A first left label of "1" hides radio 0 and sets leadMode to 1. Otherwise leadMode
+            // A first left label of "1" hides radio 0 and sets labelMode to 1. Otherwise labelMode
             // is 2.
             if ("1".equals(textLeft[0].getText())) {
                 radios[0].setVisible(false);
                 textLeft[0].setVisible(false);
                 radios[0].setEnabled(false);
-                leadMode = 1;
+                labelMode = 1;
             } else {
-                leadMode = 2;
+                labelMode = 2;
             }
 
             for (idx = 0; idx < answerCount; idx++) {
@@ -790,9 +790,9 @@ public class security extends JApplet {
                 radios[0].setVisible(false);
                 textLeft[0].setVisible(false);
                 radios[0].setEnabled(false);
-                leadMode = 1;
+                labelMode = 1;
             } else {
-                leadMode = 2;
+                labelMode = 2;
             }
 
             for (idx = 0; idx < answerCount; idx++) {
@@ -978,7 +978,7 @@ public class security extends JApplet {
             if (jj < number_of_questions+1&jj>=1){
                
                 new Thread(runner).start();
-                awaitingStart = false;
+                notStarted = false;
             }
                     
             // Resets the key to the default leading digit before renew builds the next question's
