@@ -45,11 +45,11 @@ public class ACL extends javax.swing.JApplet {
     //Random number generator as function
     private static Random random = new Random();   
     /**
-     * Returns a value in 0..Bound-1. The remainder of nextInt() lies in -(Bound-1)..Bound-1, and
-     * abs folds it to non-negative. Bound must be greater than 0.
+     * Returns a value in 0..bound-1. The remainder of nextInt() lies in -(bound-1)..bound-1, and
+     * abs folds it to non-negative. bound must be greater than 0.
      */
-    static int generateRandom(int Bound) {
-        return Math.abs(random.nextInt()%Bound);
+    static int generateRandom(int bound) {
+        return Math.abs(random.nextInt()%bound);
     }
     String[][] questions=new String[number_of_questions_1][];
     String[][] ruleLabels=new String[number_of_questions_1][];
@@ -428,12 +428,12 @@ public class ACL extends javax.swing.JApplet {
         
         //Assigning the questions
         int questions_ID[];
-        int degrees_Topics=0;
-        int degrees_questions[]=new int[number_of_questions_1];
+        int topicCount=0;
+        int topicSizes[]=new int[number_of_questions_1];
         int topics_IDs[]=new int[number_of_questions_1];
-        int question_of_topic1[][]=new int[number_of_questions_1][];
+        int topicQuestions[][]=new int[number_of_questions_1][];
         int topic_free[];
-        for(loopIndex=0;loopIndex<number_of_questions_1;++loopIndex) question_of_topic1[loopIndex]=new int[number_of_questions_1];
+        for(loopIndex=0;loopIndex<number_of_questions_1;++loopIndex) topicQuestions[loopIndex]=new int[number_of_questions_1];
         topic_free= new int[number_of_questions_1];
         questions_ID= new int[number_of_questions_1];
         
@@ -441,71 +441,70 @@ public class ACL extends javax.swing.JApplet {
             topic_free[loopIndex]=1;//1 means topic_free, 0 means used
             questions_ID[loopIndex]=1;//1 means question is free, 0 means used
             //we compile the lists of questions related to each topic
-            int degr_q=Integer.parseInt(questions[loopIndex][5]);                                    
+            int topic=Integer.parseInt(questions[loopIndex][5]);                                    
             // Questions are grouped by the topic number in column 5. The topic number is used
             // directly as a row index, so it must be below number_of_questions_1, the number of
             // stored questions.
-            question_of_topic1[degr_q][degrees_questions[degr_q]]=loopIndex;
-            ++  degrees_questions[degr_q];
+            topicQuestions[topic][topicSizes[topic]]=loopIndex;
+            ++  topicSizes[topic];
         }
-        for(loopIndex=0;loopIndex<question_of_topic1.length;++loopIndex)if(degrees_questions[loopIndex]!=0)topics_IDs[degrees_Topics++]=loopIndex;
+        for(loopIndex=0;loopIndex<topicQuestions.length;++loopIndex)if(topicSizes[loopIndex]!=0)topics_IDs[topicCount++]=loopIndex;
         
         //output start point
         System.out.println();
-        for(loopIndex=0;loopIndex<degrees_Topics;++loopIndex)
+        for(loopIndex=0;loopIndex<topicCount;++loopIndex)
         {
             System.out.println("Тема "+topics_IDs[loopIndex]);
-            for(int kk=0;kk<degrees_questions[topics_IDs[loopIndex]];++kk)
-                System.out.print(" "+question_of_topic1[topics_IDs[loopIndex]][kk]);
+            for(int kk=0;kk<topicSizes[topics_IDs[loopIndex]];++kk)
+                System.out.print(" "+topicQuestions[topics_IDs[loopIndex]][kk]);
             System.out.println();
         }        
         //output end point
         
-        int number_of_deg_Topics=degrees_Topics;
+        int topicsLeft=topicCount;
         //choose randomly one question in a topic
-        for(loopIndex=0;number_of_deg_Topics>0&&loopIndex<number_of_questions;)
+        for(loopIndex=0;topicsLeft>0&&loopIndex<number_of_questions;)
         {
-            // Picks the k-th topic among those still free, k in 0..number_of_deg_Topics-1. The for
+            // Picks the k-th topic among those still free, k in 0..topicsLeft-1. The for
             // loop counts free entries and steps over used ones; the while loop then skips any
-            // used entries still ahead. For example, with topic_free = 0,1,0,1 and k = 1, deg_idx
+            // used entries still ahead. For example, with topic_free = 0,1,0,1 and k = 1, pos
             // ends at 3.
-            randomIndex=generateRandom(number_of_deg_Topics);            
-            int degr_intrnl=0,deg_idx=0;
-            for(;degr_intrnl<randomIndex;)
-            {if(topic_free[topics_IDs[deg_idx]]==0)++deg_idx;
-            else{++degr_intrnl;++deg_idx;}
-            }//we access the topic_free[topics_IDs[deg_idx]]
-            while(topic_free[topics_IDs[deg_idx]]==0)++deg_idx;            
-            topic_free[topics_IDs[deg_idx]]=0;//we set the topic as used            
+            randomIndex=generateRandom(topicsLeft);            
+            int passed=0,pos=0;
+            for(;passed<randomIndex;)
+            {if(topic_free[topics_IDs[pos]]==0)++pos;
+            else{++passed;++pos;}
+            }//we access the topic_free[topics_IDs[pos]]
+            while(topic_free[topics_IDs[pos]]==0)++pos;            
+            topic_free[topics_IDs[pos]]=0;//we set the topic as used            
             //we choose a random question of the chosen topic
-            randomIndex=generateRandom(degrees_questions[topics_IDs[deg_idx]]);
-            questionOrder[loopIndex]=question_of_topic1[topics_IDs[deg_idx]][randomIndex];
-            questions_ID[question_of_topic1[topics_IDs[deg_idx]][randomIndex]]=0;//this question is used
-            --number_of_deg_Topics;++loopIndex;            
+            randomIndex=generateRandom(topicSizes[topics_IDs[pos]]);
+            questionOrder[loopIndex]=topicQuestions[topics_IDs[pos]][randomIndex];
+            questions_ID[topicQuestions[topics_IDs[pos]][randomIndex]]=0;//this question is used
+            --topicsLeft;++loopIndex;            
         }
         //Now we choose the remaining questions from all the questions that remained unused
-        for(loopIndex=0;loopIndex<degrees_Topics;++loopIndex);
         // The free-question count drops by one per topic. This assumes phase one took one question
         // from every topic, which holds only while the number of topics does not exceed
         // number_of_questions.
-        number_of_questions_1-=degrees_Topics;
+        number_of_questions_1-=topicCount;
         // Phase two fills the remaining slots from any question not yet used, with the same
         // skip-used selection applied to questions_ID.
-        for(loopIndex=degrees_Topics;loopIndex<number_of_questions;)
+        for(loopIndex=topicCount;loopIndex<number_of_questions;)
         {              
             // The bound must stay positive: generateRandom with 0 throws ArithmeticException from
             // the modulus.
             randomIndex=generateRandom(number_of_questions_1);
             
-            int degr_intrnl=0,
-                    deg_idx=0;
-            for(;degr_intrnl<randomIndex;)
-            {if(questions_ID[deg_idx]==0)++deg_idx;
-            else{++degr_intrnl;++deg_idx;}                
+            int passed=0,
+                    pos=0;
+            for(;passed<randomIndex;)
+            {if(questions_ID[pos]==0)++pos;
+            else{++passed;++pos;}                
             }
-            while(questions_ID[deg_idx]==0)++deg_idx;//looking for free questions, an analogue to topics_free for topics
-            questions_ID[deg_idx]=0;
-            questionOrder[loopIndex]=deg_idx;
+            while(questions_ID[pos]==0)++pos;//looking for free questions, an analogue to topics_free for topics
+            questions_ID[pos]=0;
+            questionOrder[loopIndex]=pos;
             --number_of_questions_1;++loopIndex;                
         }
         for(loopIndex=0;loopIndex<number_of_questions;++loopIndex)
@@ -684,14 +683,14 @@ public class ACL extends javax.swing.JApplet {
         for(loopIndex=0;loopIndex<answerCount;){
             randomIndex=generateRandom(remainingChoices);
             //Interactively(using a loop) find the next free position by excluding the 'not free' positions
-            int degr_intrnl=0,deg_idx=0;
-            for(;degr_intrnl<randomIndex;)
-            {if(choicePositions[deg_idx]==0)++deg_idx;
-            else{++degr_intrnl;++deg_idx;}                
+            int passed=0,pos=0;
+            for(;passed<randomIndex;)
+            {if(choicePositions[pos]==0)++pos;
+            else{++passed;++pos;}                
             }
-            while(choicePositions[deg_idx]==0)++deg_idx;            
-            choicePositions[deg_idx]=0;
-            rightPositions[loopIndex]=deg_idx;            
+            while(choicePositions[pos]==0)++pos;            
+            choicePositions[pos]=0;
+            rightPositions[loopIndex]=pos;            
             remainingChoices--;
         ++loopIndex;
         }
@@ -1212,31 +1211,31 @@ public class ACL extends javax.swing.JApplet {
                 tot/=10;
             }
             hstr=fig[szSp[tot/10]]+hstr+fig[szSp[tot%10]];
-            String poor="правильных ответов";
+            String scount="правильных ответов";
             // The Russian number words and noun forms are written out for 0..10 correct answers.
             // Larger counts fall back to digits.
-            switch(count){case 0:poor="У Вас ни одного верного ответа";break;case 1: poor="один правильный ответ";break;case 2: poor="два правильных ответа";break;
-            case 3: poor="три правильных ответа";break;
-            case 4: poor="четыре правильных ответа";
-            break;case 5: poor="пять "+poor;break;case 6: poor="шесть "+poor;break;case 7: poor="семь "+poor;break;
-            case 8: poor="Восемь "+poor;break;
-            case 9: poor="девять "+poor;break;
-            case 10: poor="десять "+poor;break;
-            default: poor=""+count+" "+poor; break;
+            switch(count){case 0:scount="У Вас ни одного верного ответа";break;case 1: scount="один правильный ответ";break;case 2: scount="два правильных ответа";break;
+            case 3: scount="три правильных ответа";break;
+            case 4: scount="четыре правильных ответа";
+            break;case 5: scount="пять "+scount;break;case 6: scount="шесть "+scount;break;case 7: scount="семь "+scount;break;
+            case 8: scount="Восемь "+scount;break;
+            case 9: scount="девять "+scount;break;
+            case 10: scount="десять "+scount;break;
+            default: scount=""+count+" "+scount; break;
             }       
             // The score is rescaled to 0..108 before grading. For example, 7 of 10 gives 75.6,
             // rounded to 76, which grades as "удовлетворительно"; 9 of 10 gives 97, which grades
             // as "отлично". count no longer holds the number of right answers after this line.
             count=Math.round(((float)count/number_of_questions)*108);
-            String fin="отлично";            
+            String ocenka="отлично";            
             // The thresholds 54, 81 and 97 on the 108 scale are 50 %, 75 % and about 90 % of the
             // questions.
-            if(count<54) fin="неудовлетворительно";
-            else if(count<81) fin="удовлетворительно";
-            else if(count<97)fin="хорошо";
+            if(count<54) ocenka="неудовлетворительно";
+            else if(count<81) ocenka="удовлетворительно";
+            else if(count<97)ocenka="хорошо";
             header=potok+h2+header;
-            field_qest="<html>Дисциплина: "+disc+"."+"<p>"+"Последний ответ "+resp+"."+"<p>"+"<b>Статистика по тесту "+test+"<p>"+poor+"."+"<p>"+"Всего было "+questionPos+" вопросов<p><p>"+
-                    font_strt+"Ваша оценка: "+fin+"</span><p><p><font size = -1>Проверочная последовательность:</font><p> "+hstr+"</html>";
+            field_qest="<html>Дисциплина: "+disc+"."+"<p>"+"Последний ответ "+resp+"."+"<p>"+"<b>Статистика по тесту "+test+"<p>"+scount+"."+"<p>"+"Всего было "+questionPos+" вопросов<p><p>"+
+                    font_strt+"Ваша оценка: "+ocenka+"</span><p><p><font size = -1>Проверочная последовательность:</font><p> "+hstr+"</html>";
             fontIndex=5;
             messageLabel.setFont(new java.awt.Font(font_family[fontIndex], java.awt.Font.BOLD, 20));            
             messageLabel.setForeground(new java.awt.Color(red, green, blue));

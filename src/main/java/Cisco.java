@@ -334,7 +334,7 @@ public class Cisco extends JApplet {
             buttonGroup1.add(rb[i]);
             rb[i].addActionListener(new ActionListener() {
                 public void actionPerformed(ActionEvent e) {
-                    int TmpOption = 0;
+                    int boxIndex = 0;
                     // The previous selection is saved before the scan below overwrites nm_rb.
                     int prevOption = nm_rb;
                     for (int i = 0; i < nm1; i++) {
@@ -346,9 +346,9 @@ public class Cisco extends JApplet {
                     if (sol_rb[prevOption].length() != 0) {
                         for (int chi = 1; chi < sol_rb[prevOption].length(); chi++) {
                             // A letter minus 'A' gives the box index, so 'C' becomes 2.
-                            TmpOption = sol_rb[prevOption].charAt(chi) - 'A';
-                            if (chb[TmpOption].isSelected()) {
-                                chb[TmpOption].setEnabled(false);
+                            boxIndex = sol_rb[prevOption].charAt(chi) - 'A';
+                            if (chb[boxIndex].isSelected()) {
+                                chb[boxIndex].setEnabled(false);
                             }
                         }
                     }
