@@ -812,9 +812,7 @@ public class Ip_IOS extends JApplet {
         // "2ba3dc" becomes "2ab3cd", the same form as the given answer.
         for (int ib = 0; ib < solution1.length(); ib++) {
             char ck = solution1.charAt(ib);
-            boolean ck0 = ck >= '0';
-            boolean ck9 = ck <= '9';
-            if (!(ck0 & ck9)) original += ck; else {
+            if (!(ck >= '0' & ck <= '9')) original += ck; else {
                 char[] c1 = original.toCharArray();
                 Arrays.sort(c1);
                 sol = sol + new String(c1) + ck;
@@ -999,17 +997,17 @@ public class Ip_IOS extends JApplet {
             String dot = symb[ii] + " ";
 
             String[] sp_symb = {"&#10034;", "&#10023;", "&#10022;", "&#10042;", "&#10031;", "&#10026;", "&#9734;",  "&#9731;", "&#10052;", "&#9733;"};
-            Integer[] I = {0, 1, 2, 3, 4, 5, 6, 7, 8, 9};
-            Collections.shuffle(Arrays.asList(I));
+            Integer[] array = {0, 1, 2, 3, 4, 5, 6, 7, 8, 9};
+            Collections.shuffle(Arrays.asList(array));
             String symbs ="";
 
                 for (int i = 0; i < 10; i++) {
-                         symbs = symbs + font1 + sp_symb[I[i]] + "</span>"+font2+hd[i]+"</span>";
+                         symbs = symbs + font1 + sp_symb[array[i]] + "</span>"+font2+hd[i]+"</span>";
                 }
                 // the first two digits of the number of correct answers frame the sequence
                 int hu = count;
                 while (hu > 99) hu = hu/10;
-                symbs = sp_symb[I[hu/10]]+symbs+sp_symb[I[hu%10]];
+                symbs = sp_symb[array[hu/10]]+symbs+sp_symb[array[hu%10]];
             String scount = "правильных ответов";
             switch (count) {
                 case 0:
