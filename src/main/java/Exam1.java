@@ -391,8 +391,8 @@ public class Exam1 extends javax.swing.JApplet {
 		for (i = 0; i < nm_1; i++) {
 		    ta1[i].setText(data1[question_number][i]);
 		}
-		// If the first left-hand text is "1", row 0 is hidden. labelMode then records whether rows start
-		// at index 1 or 2.
+		// If the first left-hand text is "1", row 0 is hidden. labelMode then records whether rows
+		// start at index 1 or 2.
 		if (("1".equals(ta1[0].getText()))) {
 		    rb[0].setVisible(false);
 		    ta1[0].setVisible(false);

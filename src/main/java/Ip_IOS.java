@@ -341,8 +341,8 @@ public class Ip_IOS extends JApplet {
            for (i=0; i<nm_1; i++) {
               ta1[i].setText(data1[question_number][i]);
            } // end of for (i=0; i<nm_1; i++)
-           // A left cell of exactly "1" in row 0 hides that row and sets labelMode to 1. Any other text
-           // sets labelMode to 2.
+           // A left cell of exactly "1" in row 0 hides that row and sets labelMode to 1. Any other
+           // text sets labelMode to 2.
            if ("1".equals(ta1[0].getText())) {
               rb[0].setVisible(false); ta1[0].setVisible(false); rb[0].setEnabled(false);
               labelMode=1;

@@ -841,8 +841,8 @@ public class Osi extends JApplet {
         Runnable runner1 = new Runnable () {
           public void run () {
             try {
-              // a keeps the question number seen when the timer started. Because questions are distinct, a
-              // changed number means the student has already moved on.
+              // a keeps the question number seen when the timer started. Because questions are
+              // distinct, a changed number means the student has already moved on.
               int a = question_number;
               Thread.sleep (interval);
               if(question_number==a)

@@ -229,8 +229,8 @@ checkBoxes[sol_rb[nm_rb].charAt(ch)-'A'].setEnabled(true);
         for(int j=0;j<leftCount;j++) 
             left[j].setText("" + data1[question_number][j]);
            
-        // A left list whose first item is the text "1" hides row 0, and labelMode records which case
-        // applies.
+        // A left list whose first item is the text "1" hides row 0, and labelMode records which
+        // case applies.
         if("1".equals(left[0].getText()))
         {
             radioButtons[0].setVisible(false);
